@@ -1,0 +1,114 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Path;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import np.dcc.protect.EntryPoint;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.callback.IndexedCallback;
+import app.callbacks.CompletionCallback;
+import app.callbacks.ResultCallback;
+import app.events.EventListener;
+import app.geo.UserCountry;
+import app.inject.InstanceProvider;
+import app.logging.LogSettings;
+import app.logging.UrlChecker;
+import app.menu.MenuCallback;
+import app.menu.MenuModel;
+import app.task.CallbackTask;
+import app.util.Checks;
+
+public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallback, EventListener, UrlChecker, ResultCallback, CompletionCallback {
+    public static ArrayList<String> limitedCountries;
+    public static JSONObject adServices;
+    /**
+     * Fixed per constructor: 19 from the LogSettings one, 23 from the JSON one, the caller's value
+     * from the int one.
+     */
+    public final int type;
+
+    static {
+        EntryPoint.stub(22);
+    }
+
+    public static native boolean setShowStatus(String str);
+
+    public static native JSONObject getJsonValue(String str, boolean isTag);
+
+    public static native Path buildPath(float f, float f2, float f3, float f4);
+
+    public static final native void openOverlay(Context context, AdOverlayInfoParcel info, boolean alwaysCreate);
+
+    @Override
+    public native Object getFlag();
+
+    public AdsServiceConfig(LogSettings settings) {
+        type = 19;
+    }
+
+    public AdsServiceConfig(Activity activity, JSONObject json) {
+        type = 23;
+        // Any exception is swallowed, including JSONException when "ads_service_show_status" is
+        // absent or null; construction still succeeds with type 23.
+        try {
+            setShowStatus(json.getString("ads_service_show_status"));
+            if (0 != 0) {
+                JSONArray ads_service_limited_countries = json.getJSONArray("ads_service_limited_countries");
+                limitedCountries = new ArrayList<>();
+                for (int i = 0; i < ads_service_limited_countries.length(); i++) {
+                    limitedCountries.add(ads_service_limited_countries.getString(i).toLowerCase(Locale.ROOT));
+                }
+                if (limitedCountries.size() != 0 && UserCountry.code.length() < 2) {
+                    UserCountry.code = Checks.getString("user_country", UserCountry.code);
+                    IndexedCallback callback = new IndexedCallback(21);
+                    CallbackTask task = new CallbackTask(callback, 16);
+                    new Thread(new androidx.emoji2.text.l_2(activity, task)).start();
+                }
+                JSONArray ad_services_list = json.getJSONArray("ad_services_list");
+                adServices = new JSONObject();
+                for (int i2 = 0; i2 < ad_services_list.length(); i2++) {
+                    adServices.put(ad_services_list.getJSONObject(i2).getString("ad_token_key"), ad_services_list.getJSONObject(i2));
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public native List getComponents(ComponentRegistrar registrar);
+
+    @Override
+    public native void onEvent(int i, Serializable obj);
+
+    @Override
+    public native void onResult(MenuModel menu, boolean isOnSuccessCalled);
+
+    @Override
+    public native boolean handleResult(MenuModel menu);
+
+    public native boolean isTextValid(CharSequence charSequence);
+
+    @Override
+    public native boolean isUrlAllowed(String str);
+
+    @Override
+    public native void onClose();
+
+    @Override
+    public native Object get();
+
+    public AdsServiceConfig(int i) {
+        type = i;
+    }
+}

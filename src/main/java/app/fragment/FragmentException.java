@@ -1,0 +1,16 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class FragmentException extends RuntimeException {
+
+    public final Fragment fragment;
+
+    /**
+     * Unchecked, so callers need not declare it; handlers can read the offending fragment.
+     */
+    public FragmentException(Fragment fragment, String str) {
+        super(str);
+        this.fragment = fragment;
+    }
+}

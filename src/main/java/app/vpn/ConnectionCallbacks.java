@@ -1,0 +1,75 @@
+package app.vpn;
+
+import com.sentinel.wing.MainActivity;
+
+import common.ActivityPrompt;
+
+import display.Showable;
+
+import gate.GateCallback;
+
+import nav.FragmentHost;
+
+/**
+ * Kind 0 leads to the server list. Any other kind shows an ActivityPrompt posting DelayedAction 12
+ * or 11, both of which end in resetState. Every path hides serviceController first.
+ */
+public final class ConnectionCallbacks implements GateCallback {
+
+    public final int kind;
+    public final MainFragment owner;
+
+    public ConnectionCallbacks(MainFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAction() {
+        switch (kind) {
+            case 0: {
+                owner.serviceController.hide();
+                MainFragment owner = this.owner;
+                FragmentHost host = owner.host;
+                ((MainActivity) host).replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
+                return;
+            }
+            default: {
+                MainFragment owner = this.owner;
+                owner.serviceController.hide();
+                new ActivityPrompt(owner.H(), new DelayedAction(owner, 12));
+            }
+        }
+    }
+
+    @Override
+    public final void onCheckResult(boolean connected, Showable callback) {
+        switch (kind) {
+            case 0: {
+                owner.serviceController.hide();
+                MainFragment f = owner;
+                if (connected) {
+                    callback.show(f.H());
+                } else {
+                    ((MainActivity) f.host)
+                            .replaceFragment(f, new ServerListFragment(), "ServersFragment", false);
+                }
+                return;
+            }
+            default: {
+                MainFragment f = owner;
+                // Unlike kind 0, exceptions here, such as a null activity, are swallowed.
+                try {
+                    f.serviceController.hide();
+                    if (connected) {
+                        callback.show(f.H());
+                    } else {
+                        new ActivityPrompt(
+                                f.H(), new DelayedAction(f, 11));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+}

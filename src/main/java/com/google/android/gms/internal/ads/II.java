@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.ads;
+
+import android.media.metrics.LogSessionId;
+
+import stringkit.protect.runtime.internal.codec.support.StringDecoder;
+
+public abstract class II {
+    /**
+     * Sets the session ID on b only when CH.u reports that it differs from LOG_SESSION_ID_NONE.
+     * Otherwise nothing is set.
+     */
+    public static void a(CI mediaCodecHolder, FH codecInfoHolder) {
+        boolean isNoneSession;
+        EH audioFormatHolder = codecInfoHolder.b;
+        // Throws NullPointerException if b is null.
+        audioFormatHolder.getClass();
+        LogSessionId logSessionId = audioFormatHolder.a;
+        isNoneSession = CH.u(logSessionId, LogSessionId.LOG_SESSION_ID_NONE);
+        if (!isNoneSession) {
+            mediaCodecHolder.b.setString(StringDecoder.decode("ScKit-073dfbf97a0337447895bcb421cf0cce", "ScKit-763c87533e9a950d"), CH.q(logSessionId));
+        }
+    }
+}
