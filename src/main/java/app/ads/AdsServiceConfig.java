@@ -43,7 +43,14 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
         EntryPoint.stub(22);
     }
 
-    public static native boolean setShowStatus(String str);
+    /** Whether ads show, as the last status applied says. */
+    public static boolean showAds;
+
+    /** Applies the settings' ads status: "on" shows ads, anything else turns them off. */
+    public static boolean setShowStatus(String str) {
+        showAds = "on".equalsIgnoreCase(str);
+        return showAds;
+    }
 
     public static native JSONObject getJsonValue(String str, boolean isTag);
 

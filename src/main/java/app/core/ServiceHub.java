@@ -36,6 +36,8 @@ import runtime.RuntimeScheduler;
 
 import serial.SerialExecutor;
 
+import servers.ServerSelector;
+
 import service.CoreServiceControl;
 
 import snapshot.Snapshot;
@@ -106,6 +108,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libv2ray.Libv2ray;
+import libv2ray.V2RayPoint;
 
 import np.dcc.protect.EntryPoint;
 
@@ -158,7 +161,18 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
 
     public native void O(Nl ad);
 
-    public native boolean P();
+    /**
+     * Kind 4: whether the shipped version details name a newer version than the installed one.
+     */
+    public boolean P() {
+        Activity activity = (Activity) primary;
+        try {
+            long installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+            return ((JSONObject) tertiary).optLong("version_code") > installed;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 
     public native void Q();
 
@@ -171,6 +185,38 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
     public native void U(String name, double latitude, double longitude);
 
     public native void V(ViewHolder holder);
+
+    /**
+     * Kind 0: runs the core on the selected server's config; with restart, a running core is
+     * stopped first. A config the core refuses stops the service again.
+     */
+    public void start(boolean restart) {
+        V2RayPoint point = (V2RayPoint) tertiary;
+        if (point.getIsRunning()) {
+            if (!restart) {
+                return;
+            }
+            stop();
+        }
+        try {
+            point.setConfigureFileContent("{\"inbounds\": [{\"listen\": \"127.0.0.1\", \"port\": 10808, \"protocol\": \"socks\", \"tag\": \"socks\"}], \"outbounds\": ["
+                    + ServerSelector.selected.getString("vpn_server_config") + "]}");
+            point.runLoop(false);
+        } catch (Exception e) {
+            Log.e(ServiceHub.class.getSimpleName(), "startCore failed", e);
+            point.supportSet.shutdown();
+        }
+    }
+
+    /** Kind 0: stops the core when it runs. */
+    public void stop() {
+        ((V2RayPoint) tertiary).stopLoop();
+    }
+
+    /** Kind 2: hides the view shown while a gate check runs. */
+    public void hide() {
+        ((View) primary).setVisibility(View.GONE);
+    }
 
     @Override
     public Object get() {

@@ -2,6 +2,8 @@ package app.vpn;
 
 import android.view.View;
 
+import gate.GateLoader;
+
 import np.dcc.protect.EntryPoint;
 
 public final class ClickListener implements View.OnClickListener {
@@ -18,6 +20,16 @@ public final class ClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
+    /** Kind 0 is the connect control; any other kind opens the server list through the gate. */
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0:
+                owner.toggleConnection();
+                return;
+            default:
+                ((View) owner.serviceController.primary).setVisibility(View.VISIBLE);
+                new GateLoader("servers", new ConnectionCallbacks(owner, 0)).load();
+        }
+    }
 }

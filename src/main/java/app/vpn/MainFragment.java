@@ -1,8 +1,12 @@
 package app.vpn;
 
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,11 +20,19 @@ import callback.ActivityCallback;
 
 import app.core.ServiceHub;
 
+import com.sentinel.wing.R;
+
+import gate.GateLoader;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 import np.dcc.protect.EntryPoint;
 
+import servers.ServerSelector;
+
 import ui.HostActivity;
+
+import v2ray.V2rayManager;
 
 public class MainFragment extends Fragment {
 
@@ -29,8 +41,8 @@ public class MainFragment extends Fragment {
 	 */
 	public static boolean isRunning;
 
-	public static boolean isConnecting;
-	public ImageView connectButton;
+	public static boolean ignoreServiceState;
+	public ImageView connectIcon;
 	public ImageView shieldButton;
 	/**
 	 * Static defaults of 100 shared across instances; a change made through one fragment is seen
@@ -42,14 +54,14 @@ public class MainFragment extends Fragment {
 	public int connectionState = 0;
 	public View rootView;
 	public HostActivity host;
-	public ImageView imageStatus;
-	public TextView textStatus;
+	public ImageView statusIcon;
+	public TextView statusText;
 	public final m_2 resultLauncher;
-	public TextView pingValue;
-	public TextView speedValue;
+	public TextView pingText;
+	public TextView speedText;
 	public boolean isProxyMode = false;
 	public boolean isVpnMode = false;
-	public RotateAnimation loadingAnim;
+	public RotateAnimation spinAnimation;
 
 	public ServiceHub serviceController;
 	public MultiReceiver connectionReceiver;
@@ -89,32 +101,108 @@ public class MainFragment extends Fragment {
 
 	}
 
-	public static native void N(MainFragment fragment);
+	public static void showConnected(MainFragment fragment) {
+		fragment.isVpnMode = true;
+		fragment.setStatus("Connected", 101);
+	}
 
 	@Override
-	public final native View u(LayoutInflater layoutInflater, ViewGroup group);
+	public final View u(LayoutInflater layoutInflater, ViewGroup group) {
+		rootView = layoutInflater.inflate(R.layout.fragment_main, group, false);
+		host = (HostActivity) H();
+		shieldButton = rootView.findViewById(R.id.shieldButton);
+		connectIcon = rootView.findViewById(R.id.connectIcon);
+		statusIcon = rootView.findViewById(R.id.statusIcon);
+		speedText = rootView.findViewById(R.id.speedText);
+		pingText = rootView.findViewById(R.id.pingText);
+		statusText = rootView.findViewById(R.id.statusText);
+		shieldButton.setOnClickListener(new ClickListener(this, 0));
+		rootView.findViewById(R.id.serversButton).setOnClickListener(new ClickListener(this, 1));
+		spinAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+		spinAnimation.setDuration(1000);
+		spinAnimation.setRepeatCount(Animation.INFINITE);
+		// Shown while a gate check runs; every ConnectionCallbacks path hides it.
+		serviceController = new ServiceHub(rootView.findViewById(R.id.gateProgress), null, null, 2);
+		connectionReceiver = new MultiReceiver(this, 0);
+		return rootView;
+	}
 
-	public final native void O();
+	/** Runs after the server test had a second: with no answer yet, the check cannot be made. */
+	public final void checkServer() {
+		if (connectionState == 1) {
+			// A late answer then ends in "Start Connection" instead of connecting.
+			isSelected = true;
+			new DelayedAction(this, 1).run();
+		}
+	}
 
-	public final native void P();
+	public final void connect() {
+		connectionState = 2;
+		ignoreServiceState = false;
+		V2rayManager.start(I(), isProxyMode);
+	}
 
-	public final native void Q(String status, int type);
+	public final void setStatus(String status, int type) {
+		H().runOnUiThread(new StatusUpdater(this, status, type));
+	}
 
-	public final native void R();
+	/** Tests the selected server in the background; TaskRunnable 0 posts what follows. */
+	public final void pingServer() {
+		connectionState = 1;
+		new Thread(new TaskRunnable(this, 0, ServerSelector.selected.optString("vpn_server_config"))).start();
+	}
 
-	public final native void S();
+	public final void resetState() {
+		connectionState = 0;
+		ignoreServiceState = false;
+		setStatus("Start Connection", 100);
+	}
 
-	public final native void T();
+	public final void testServer() {
+		pingServer();
+	}
 
-	public final native void U();
+	/** The connect control: starts a connection, or stops or cancels the one that runs. */
+	public final void toggleConnection() {
+		Handler handler = new Handler();
+		if (connectionState != 0) {
+			handler.post(new DelayedAction(this, 9));
+			handler.postDelayed(new DelayedAction(this, 10), 300);
+			if (isVpnMode) {
+				((View) serviceController.primary).setVisibility(View.VISIBLE);
+				new GateLoader("disconnect", new ConnectionCallbacks(this, 1)).load();
+			} else {
+				handler.postDelayed(new DelayedAction(this, 2), 600);
+			}
+			return;
+		}
+		Intent permission = isProxyMode ? null : VpnService.prepare(I());
+		if (permission != null) {
+			resultLauncher.a(permission);
+			return;
+		}
+		isSelected = false;
+		ignoreServiceState = true;
+		connectionState = 1;
+		setStatus("Connecting...", 102);
+		handler.post(new DelayedAction(this, 0));
+	}
 
 	@Override
-	public final native void v();
+	public final void v() {
+		T = true;
+	}
 
 	@Override
-	public final native void A();
+	public final void A() {
+		T = true;
+		H().unregisterReceiver(connectionReceiver);
+	}
 
 	@Override
-	public final native void E();
+	public final void E() {
+		T = true;
+		V2rayManager.register(H(), connectionReceiver, V2rayManager.ACTION_CONNECTION_INFO);
+	}
 
 }

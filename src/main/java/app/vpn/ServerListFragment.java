@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import catalog.ServerCatalog;
 
+import com.sentinel.wing.R;
+
 import list.ItemCallback;
 
 import listener.ClickListener;

@@ -168,7 +168,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Exception e) {
                     return;
                 }
-                MainFragment fragment = (MainFragment) receiver.owner;
+                MainFragment fragment = (MainFragment) receiver.target;
                 try {
                     if (ordinal == 0) {
                         if (fragment.isSelected) {

@@ -1,0 +1,5 @@
+package nav;
+
+/** Something that can show the app's fragments. */
+public interface FragmentHost {
+}

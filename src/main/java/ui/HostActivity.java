@@ -1,0 +1,7 @@
+package ui;
+
+import nav.FragmentHost;
+
+/** The activity that hosts the app's fragments. */
+public interface HostActivity extends FragmentHost {
+}

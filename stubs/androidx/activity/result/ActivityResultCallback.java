@@ -1,0 +1,7 @@
+package androidx.activity.result;
+
+/** Stand-in for androidx's activity result callback. */
+public interface ActivityResultCallback {
+
+    void onActivityResult(Object result);
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/** Stand-in for an SDK's callback told when something closes. */
+public interface CompletionCallback {
+
+    void onClose();
+}

@@ -1,0 +1,12 @@
+package app.check;
+
+/** Stand-in for the measurement SDK's precondition checks. */
+public final class AdLog {
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

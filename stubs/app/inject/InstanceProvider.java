@@ -1,0 +1,7 @@
+package app.inject;
+
+/** Stand-in for an SDK's provider of one instance. */
+public interface InstanceProvider {
+
+    Object get();
+}

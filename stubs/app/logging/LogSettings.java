@@ -1,0 +1,5 @@
+package app.logging;
+
+/** Stand-in for an SDK's log settings. */
+public class LogSettings {
+}

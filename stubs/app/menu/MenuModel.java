@@ -1,0 +1,5 @@
+package app.menu;
+
+/** Stand-in for appcompat's menu. */
+public class MenuModel {
+}

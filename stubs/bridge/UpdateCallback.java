@@ -1,0 +1,5 @@
+package bridge;
+
+/** Stand-in for a library callback that is told about updates. */
+public interface UpdateCallback {
+}

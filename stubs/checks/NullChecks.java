@@ -1,0 +1,11 @@
+package checks;
+
+/** Stand-in for the Kotlin runtime's parameter checks. */
+public final class NullChecks {
+
+    public static void checkParameter(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+}

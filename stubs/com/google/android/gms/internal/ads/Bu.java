@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.ads;
+
+import android.telephony.TelephonyCallback;
+import android.telephony.TelephonyDisplayInfo;
+
+/** Stand-in for the ads SDK's display-info callback: reports 5G non-standalone as 10, else 5. */
+public final class Bu extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
+
+    public final hv tracker;
+
+    public Bu(hv tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public void onDisplayInfoChanged(TelephonyDisplayInfo displayInfo) {
+        int override = displayInfo.getOverrideNetworkType();
+        hv.d(tracker, override == 3 || override == 4 || override == 5 ? 10 : 5);
+    }
+}

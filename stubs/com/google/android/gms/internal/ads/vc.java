@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for the ads SDK's audio capabilities receiver: keeps the capabilities and the device. */
+public class vc {
+
+    public Object z;
+    public Object y;
+
+    public void j(IG capabilities) {
+        z = capabilities;
+    }
+}

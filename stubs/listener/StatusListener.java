@@ -1,0 +1,5 @@
+package listener;
+
+/** Stand-in for a library listener that is told about status changes. */
+public interface StatusListener {
+}

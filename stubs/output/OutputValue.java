@@ -1,0 +1,5 @@
+package output;
+
+/** Stand-in for a library's output value. */
+public final class OutputValue {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in for the transport runtime's provider of one value. */
+public interface Provider {
+
+    Object get();
+}

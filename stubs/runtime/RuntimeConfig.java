@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for the transport runtime's config. */
+public class RuntimeConfig {
+}

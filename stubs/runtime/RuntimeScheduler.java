@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for the transport runtime's scheduler. */
+public class RuntimeScheduler {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** Stand-in for a library's snapshot of its state. */
+public final class Snapshot {
+}

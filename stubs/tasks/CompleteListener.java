@@ -1,0 +1,7 @@
+package tasks;
+
+/** Stand-in for the Play services listener told when a task completes. */
+public interface CompleteListener {
+
+    void m(Task task);
+}
