@@ -11,6 +11,8 @@ import app.vpn.TaskRunnable;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import service.CoreServiceControl;
 
@@ -52,7 +54,13 @@ public final class V2rayVPNService extends VpnService implements CoreServiceCont
 
     @Override
     public void startService() {
-        tunInterface = new Builder().setSession("Wing").setMtu(1500).addAddress("10.10.14.1", 30).addRoute("0.0.0.0", 0).establish();
+        Builder builder = new Builder().setSession("Wing").setMtu(1500);
+        try {
+            builder.addAddress(InetAddress.getByAddress(new byte[]{10, 10, 14, 1}), 30).addRoute(InetAddress.getByAddress(new byte[4]), 0);
+        } catch (UnknownHostException impossible) {
+            throw new AssertionError(impossible);
+        }
+        tunInterface = builder.establish();
         if (tunInterface == null) {
             Log.w("V2rayVPNService", "VPN interface was not established");
             return;
