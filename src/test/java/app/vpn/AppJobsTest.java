@@ -29,6 +29,7 @@ import config.AppConfig;
 
 import gate.GateLoader;
 
+import java.io.FileDescriptor;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -265,5 +267,8 @@ public class AppJobsTest {
         ServerSelector.selected.put("vpn_server_config", "{\"settings\": {}}");
         vpn.serviceHub.start(true);
         assertFalse(((V2RayPoint) vpn.serviceHub.tertiary).getIsRunning());
+        // Robolectric has no local sockets, so the hand-over of the tun descriptor uses up its five tries.
+        new TaskRunnable(vpn.getFilesDir() + "/sock_path", FileDescriptor.in).run();
+        assertEquals("Could`nt send file descriptor !", ShadowLog.getLogsForTag("SendFDFailed").get(0).msg);
     }
 }
