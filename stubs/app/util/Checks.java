@@ -7,4 +7,16 @@ public final class Checks {
     public static String getString(String key, String defaultValue) {
         return defaultValue;
     }
+
+    /** Throws IllegalArgumentException with message unless condition holds. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Throws IllegalArgumentException for a negative value. */
+    public static void checkNonNegative(int value) {
+        checkArgument("Value must be non-negative", value >= 0);
+    }
 }

@@ -1,0 +1,9 @@
+package app.sqlite;
+
+import app.ads.OpenHelperArgs;
+
+/** Stand-in for androidx.sqlite's factory of open helpers. */
+public interface OpenHelperFactory {
+
+    OpenHelper createWebView(OpenHelperArgs args);
+}
