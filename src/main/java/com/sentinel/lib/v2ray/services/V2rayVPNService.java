@@ -22,18 +22,28 @@ import v2ray.V2rayManager;
  * Runs the proxy core behind a tun interface, whose descriptor it hands to the local socket
  * that the traffic bridge reads it from.
  */
-public final class V2rayVPNService extends VpnService implements CoreServiceControl {
+public class V2rayVPNService extends VpnService implements CoreServiceControl {
 
+    /** The MultiReceiver kind that takes this service's commands. */
+    public final int commandKind;
     public ServiceHub serviceHub;
     public MultiReceiver commandReceiver;
     public ParcelFileDescriptor tunInterface;
+
+    public V2rayVPNService() {
+        // kinds 0 to 12 are taken, so kind 13 takes MultiReceiver's default branch
+        this(13);
+    }
+
+    protected V2rayVPNService(int commandKind) {
+        this.commandKind = commandKind;
+    }
 
     @Override
     public void onCreate() {
         super.onCreate();
         serviceHub = new ServiceHub(this);
-        // kinds 0 to 12 are taken, so kind 13 takes MultiReceiver's default branch
-        commandReceiver = new MultiReceiver(this, 13);
+        commandReceiver = new MultiReceiver(this, commandKind);
         V2rayManager.register(this, commandReceiver, V2rayManager.ACTION_SERVICE_COMMAND);
     }
 
