@@ -1,5 +1,9 @@
 package androidx.emoji2.text;
 
-/** Stand-in for androidx.emoji2's metadata repository. */
+import java.util.HashMap;
+
+/** Stand-in for androidx.emoji2's metadata repository: the metadata of each known sequence. */
 public class h_2 {
+
+    public final HashMap<String, v_2> emojis = new HashMap<>();
 }

@@ -151,7 +151,33 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
 
     public native void J(l_2 event);
 
-    public native Object K(CharSequence text, int start, int end, int maxCount, boolean replaceAll, o_2 callback);
+    /**
+     * Kind 20: walks text from start to end, taking at each index the longest sequence the
+     * metadata (tertiary) knows, and hands each match to callback until it declines more or
+     * maxCount matches were handed. The text has no earlier spans, so replaceAll changes nothing.
+     */
+    public Object K(CharSequence text, int start, int end, int maxCount, boolean replaceAll, o_2 callback) {
+        h_2 metadata = (h_2) tertiary;
+        int count = 0;
+        int i = start;
+        while (i < end && count < maxCount) {
+            int j = end;
+            v_2 emoji = null;
+            while (j > i && (emoji = metadata.emojis.get(text.subSequence(i, j).toString())) == null) {
+                j--;
+            }
+            if (emoji == null) {
+                i += Character.charCount(Character.codePointAt(text, i));
+                continue;
+            }
+            count++;
+            if (!callback.handle(text, i, j, emoji)) {
+                break;
+            }
+            i = j;
+        }
+        return callback;
+    }
 
     public native void L();
 
