@@ -1,7 +1,7 @@
 package checks;
 
 /** Stand-in for the Kotlin runtime's parameter checks. */
-public final class NullChecks {
+public class NullChecks {
 
     public static void checkParameter(Object value, String name) {
         if (value == null) {

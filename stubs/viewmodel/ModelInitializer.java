@@ -1,0 +1,21 @@
+package viewmodel;
+
+import functions.OneArgFunction;
+
+/** Stand-in for androidx.lifecycle's view model initializer: its factory builds a modelClass. */
+public final class ModelInitializer {
+
+    public final Class modelClass;
+    public final OneArgFunction factory;
+
+    public ModelInitializer(Class modelClass) {
+        this.modelClass = modelClass;
+        this.factory = extras -> {
+            try {
+                return modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException(e);
+            }
+        };
+    }
+}
