@@ -1,0 +1,5 @@
+package adruntime;
+
+/** Stand-in for the ads SDK's runtime executor holder. */
+public class ExecutorHolder {
+}

@@ -1,0 +1,5 @@
+package adutil;
+
+/** Stand-in for the ads SDK's scheduled executor provider. */
+public class ScheduledExecutorProvider {
+}
