@@ -12,6 +12,8 @@ public final class FlagRegistry {
     public final HashMap<String, Object> flags = new HashMap<>();
 
     {
+        flags.put(X7.J0, 3000L);
+        flags.put(X7.P4, false);
         flags.put(X7.Y3, false);
         flags.put(X7.Z3, false);
     }

@@ -3,7 +3,11 @@ package app.logging;
 import android.util.Log;
 
 /** Stand-in for the ads SDK's debug log. */
-public final class DebugLog {
+public class DebugLog {
+
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
 
     public static void warn(String message) {
         Log.w("Ads", message);
