@@ -3,10 +3,8 @@ package adtasks;
 import com.google.android.gms.internal.ads.ie;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
-/** Stand-in for the ads SDK's fetch: sets the future to the bytes at url, or to the failure. */
+/** Stand-in for the ads SDK's fetch of an ad asset: no ad service is bundled, so it fails. */
 public final class TaskRunnable implements Runnable {
 
     public final String url;
@@ -19,10 +17,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        try (InputStream in = new URL(url).openStream()) {
-            future.b(in.readAllBytes());
-        } catch (IOException e) {
-            future.c(e);
-        }
+        future.c(new IOException("No ad service to fetch " + url));
     }
 }

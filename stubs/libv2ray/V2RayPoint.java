@@ -25,8 +25,8 @@ public final class V2RayPoint {
     /** Fails on a config whose first outbound has no server address and port. */
     public synchronized void runLoop(boolean preferIPv6) throws Exception {
         Libv2ray.proxyAddress(new JSONObject(configureFileContent).getJSONArray("outbounds").getJSONObject(0));
-        running = true;
         supportSet.startup();
+        running = true;
     }
 
     public synchronized void stopLoop() {
