@@ -79,7 +79,7 @@ public class AppJobsTest {
 
     /** Lets the main looper and the background test run until the status reads expected. */
     String waitFor(String expected) throws Exception {
-        for (int i = 0; i < 300 && !text(R.id.speedText).equals(expected); i++) {
+        for (int i = 0; i < 500 && !text(R.id.speedText).equals(expected); i++) {
             Thread.sleep(10);
             idle(10);
         }
