@@ -1,6 +1,6 @@
 package service;
 
-/** What a service that runs the proxy core does when the core starts and stops. */
+/** What a service that runs the proxy core sets up when the core starts and takes down when it stops. */
 public interface CoreServiceControl {
 
     void startService();

@@ -214,7 +214,7 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
 
     /**
      * Kind 0: runs the core on the selected server's config; with restart, a running core is
-     * stopped first. A config the core refuses stops the service again.
+     * stopped first and the service keeps running. A config the core refuses stops the service.
      */
     public void start(boolean restart) {
         V2RayPoint point = (V2RayPoint) tertiary;
@@ -222,7 +222,7 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
             if (!restart) {
                 return;
             }
-            stop();
+            point.stopLoop();
         }
         try {
             point.setConfigureFileContent("{\"inbounds\": [{\"listen\": \"127.0.0.1\", \"port\": 10808, \"protocol\": \"socks\", \"tag\": \"socks\"}], \"outbounds\": ["
@@ -231,12 +231,14 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
         } catch (Exception e) {
             Log.e(ServiceHub.class.getSimpleName(), "startCore failed", e);
             point.supportSet.shutdown();
+            stop();
         }
     }
 
-    /** Kind 0: stops the core when it runs. */
+    /** Kind 0: stops the core when it runs, and the service that runs it. */
     public void stop() {
         ((V2RayPoint) tertiary).stopLoop();
+        ((Service) secondary).stopSelf();
     }
 
     /** Kind 2: hides the view shown while a gate check runs. */

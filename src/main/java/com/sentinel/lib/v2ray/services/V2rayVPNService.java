@@ -88,6 +88,5 @@ public class V2rayVPNService extends VpnService implements CoreServiceControl {
             }
         } catch (IOException ignored) {
         }
-        stopSelf();
     }
 }
