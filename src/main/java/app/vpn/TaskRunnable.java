@@ -293,9 +293,9 @@ public final class TaskRunnable implements Runnable {
                 // The wait grows by 50 ms per retry: 0, 50, 100, 150 and 200 ms, about 500 ms in
                 // all over five tries.
                 while (retry < 5) {
+                    LocalSocket clientLocalSocket = new LocalSocket();
                     try {
                         Thread.sleep(50L * retry);
-                        LocalSocket clientLocalSocket = new LocalSocket();
                         clientLocalSocket.connect(
                                 new LocalSocketAddress(localSocksFile, LocalSocketAddress.Namespace.FILESYSTEM));
                         if (!clientLocalSocket.isConnected()) {
@@ -314,8 +314,12 @@ public final class TaskRunnable implements Runnable {
                         break;
                     } catch (Exception e) {
                         // Any exception, including a failed connect, uses up one try. Each try
-                        // opens a new socket.
+                        // opens a new socket and closes it when it fails.
                         retry++;
+                        try {
+                            clientLocalSocket.close();
+                        } catch (Exception ignored) {
+                        }
                     }
                 }
                 if (!success) {
