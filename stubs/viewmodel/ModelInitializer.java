@@ -1,12 +1,12 @@
 package viewmodel;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for androidx.lifecycle's view model initializer: its factory builds a modelClass. */
 public final class ModelInitializer {
 
     public final Class modelClass;
-    public final OneArgFunction factory;
+    public final Function1 factory;
 
     public ModelInitializer(Class modelClass) {
         this.modelClass = modelClass;

@@ -4,12 +4,12 @@ import androidx.fragment.app.B_2;
 
 import java.util.ListIterator;
 
-import containers.ArrayDequeList;
+import kotlin.collections.ArrayDeque;
 
 /** Stand-in for androidx.activity's back dispatcher: its callbacks and the one in progress. */
 public class v_2 {
 
-    public final ArrayDequeList<B_2> b = new ArrayDequeList<>();
+    public final ArrayDeque<B_2> b = new ArrayDeque<>();
     public B_2 c;
 
     /** A back press: ends any back in progress and hands the press to the last enabled callback. */

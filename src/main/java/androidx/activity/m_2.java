@@ -27,8 +27,8 @@ import adutil.AdExecutors;
 import adutil.AdLog;
 import collections.AdditionsIterator;
 import collections.IterableMap;
-import functions.NoArgFunction;
-import jvm.Checks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import registry.RegistryObserver;
 import registry.RegistryOwner;
 import registry.StateProvider;
@@ -130,8 +130,8 @@ public final class m_2 implements Fy {
     public void a() {
         synchronized (r) {
             s = true;
-            for (NoArgFunction action : (ArrayList<NoArgFunction>) t) {
-                action.call();
+            for (Function0 action : (ArrayList<Function0>) t) {
+                action.invoke();
             }
             ((ArrayList) t).clear();
         }
@@ -252,7 +252,7 @@ public final class m_2 implements Fy {
      * overwrites them.
      */
     public void d(Bundle bundle) {
-        Checks.checkParameter(bundle, StringDecoder.decode("ScKit-d2f4d25a92826dd0a7511821fddbda00",
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode("ScKit-d2f4d25a92826dd0a7511821fddbda00",
                 "ScKit-45f7bf7d34784a31"));
         StateRegistry registry = (StateRegistry) t;
         registry.getClass();

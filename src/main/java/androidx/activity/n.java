@@ -4,18 +4,18 @@ import androidx.fragment.app.B_2;
 
 import java.util.ListIterator;
 
-import containers.ArrayDequeList;
-import core.Unit;
-import functions.OneArgFunction;
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import secure.strings.runtime.core.codec.util.StringDecoder;
 
 /**
  * s chooses the behaviour. The event must be non-null in both branches.
  */
-public final class n extends LambdaBase implements OneArgFunction {
+public final class n extends Lambda implements Function1 {
     public final int s;
     public final v_2 t;
 
@@ -26,14 +26,14 @@ public final class n extends LambdaBase implements OneArgFunction {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.s;
         b_2 event = (b_2) obj;
         switch (i) {
             case 0: {
-                Checks.checkParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
                 v_2 controller = this.t;
-                ArrayDequeList callbacks = controller.b;
+                ArrayDeque callbacks = controller.b;
                 // The iterator starts past the last element so previous() walks from the end.
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 Object found;
@@ -50,8 +50,8 @@ public final class n extends LambdaBase implements OneArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Checks.checkParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
-                ArrayDequeList callbacks = this.t.b;
+                Intrinsics.checkNotNullParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
+                ArrayDeque callbacks = this.t.b;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 Object found;
                 do {

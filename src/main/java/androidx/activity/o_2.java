@@ -13,13 +13,13 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 
-import containers.ArrayDequeList;
-import core.Unit;
-import functions.NoArgFunction;
-import jvm.Checks;
-import jvm.ClassRef;
-import jvm.LambdaBase;
 import jvm.Reflect;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.EmptyExtras;
 import viewmodel.Extras;
 import viewmodel.ModelInitializer;
@@ -30,7 +30,7 @@ import secure.strings.runtime.core.codec.util.StringDecoder;
 /**
  * s chooses the behaviour. t is a v_2 for 0 to 2 and a P_2 otherwise.
  */
-public final class o_2 extends LambdaBase implements NoArgFunction {
+public final class o_2 extends Lambda implements Function0 {
     public final int s;
     public final Object t;
 
@@ -41,14 +41,14 @@ public final class o_2 extends LambdaBase implements NoArgFunction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.s) {
             case 0:
                 ((v_2) t).b();
                 return Unit.INSTANCE;
             case 1: {
                 v_2 controller = (v_2) t;
-                ArrayDequeList callbacks = controller.b;
+                ArrayDeque callbacks = controller.b;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 Object found;
                 do {
@@ -71,18 +71,18 @@ public final class o_2 extends LambdaBase implements NoArgFunction {
             default: {
                 String paramName = StringDecoder.decode("ScKit-5b7b2470a923a06594e8e95b8890f40f", "ScKit-3d447fc77c55b74a");
                 P_2 owner = (P_2) t;
-                Checks.checkParameter(owner, paramName);
+                Intrinsics.checkNotNullParameter(owner, paramName);
                 ArrayList initializers = new ArrayList();
 
                 // Throws NullPointerException if Reflect.factory is null.
                 Reflect.factory.getClass();
-                Class modelClass = new ClassRef(K_2.class).javaClass();
-                Checks.checkValue(modelClass, StringDecoder.decode("ScKit-ce15b3a88cf3d4924d42912f375e7435a27b17f49951299ddd19578468e0eb9869e9ef110a005baed3cfa3f4470603543ef59999a6b9d9847a40353891a1a248a6ee271567923f3dde3687fcbe6c10adb5c68d11e30dacf244f544d5cc92d0c96843bf75882f9704c99e98ba3c53d978",
+                Class modelClass = new ClassReference(K_2.class).getJClass();
+                Intrinsics.checkNotNullExpressionValue(modelClass, StringDecoder.decode("ScKit-ce15b3a88cf3d4924d42912f375e7435a27b17f49951299ddd19578468e0eb9869e9ef110a005baed3cfa3f4470603543ef59999a6b9d9847a40353891a1a248a6ee271567923f3dde3687fcbe6c10adb5c68d11e30dacf244f544d5cc92d0c96843bf75882f9704c99e98ba3c53d978",
                         "ScKit-3d447fc77c55b74a"));
                 initializers.add(new ModelInitializer(modelClass));
                 ModelInitializer[] initializerArray = (ModelInitializer[]) initializers.toArray(new ModelInitializer[0]);
                 ModelInitializer[] initializerCopy = Arrays.copyOf(initializerArray, initializerArray.length);
-                Checks.checkParameter(initializerCopy, StringDecoder.decode("ScKit-3e632dad006e77514c95ad4677e08b78", "ScKit-3d447fc77c55b74a"));
+                Intrinsics.checkNotNullParameter(initializerCopy, StringDecoder.decode("ScKit-3e632dad006e77514c95ad4677e08b78", "ScKit-3d447fc77c55b74a"));
                 O_2 store = owner.d();
                 Extras extras;
                 // Extras come from the owner only when it is an h_2. Otherwise EmptyExtras is
@@ -92,8 +92,8 @@ public final class o_2 extends LambdaBase implements NoArgFunction {
                 } else {
                     extras = EmptyExtras.INSTANCE;
                 }
-                Checks.checkParameter(store, StringDecoder.decode("ScKit-484a43cf4acf7e3005d0548440d80343", "ScKit-3d447fc77c55b74a"));
-                Checks.checkParameter(extras, StringDecoder.decode("ScKit-e7e88ad3e6a0135767091ae7f525051db4e8e0c66e07d0f93363f84c8b76d3d7", "ScKit-3d447fc77c55b74a"));
+                Intrinsics.checkNotNullParameter(store, StringDecoder.decode("ScKit-484a43cf4acf7e3005d0548440d80343", "ScKit-3d447fc77c55b74a"));
+                Intrinsics.checkNotNullParameter(extras, StringDecoder.decode("ScKit-e7e88ad3e6a0135767091ae7f525051db4e8e0c66e07d0f93363f84c8b76d3d7", "ScKit-3d447fc77c55b74a"));
                 Class<K_2> viewModelClass = K_2.class;
                 LinkedHashMap models = store.a;
                 String key = StringDecoder.decode("ScKit-5abdfc679d0c8974171b5372ce00e1b77b89602d9db14af407e1c4fa1d1700f2d55ff1ac373b08c958cccffefed6f0c8",
@@ -103,7 +103,7 @@ public final class o_2 extends LambdaBase implements NoArgFunction {
                 // A null entry, or an entry of another type under the key, leads to a new model
                 // being created.
                 if (viewModelClass.isInstance(viewModel)) {
-                    Checks.checkValue(viewModel, StringDecoder.decode("ScKit-b27a9bf3560f3ea31cf7d426b1b41bf6a38d46c9757e180ece526a4f470269dbb43774c43111df1ee809f098abdc45d46d7f122f06af67d34dfacf5f870334072c29d6bd226963cb04a45d2b59d19ae0eb51bb8109159c9fd4874376717bc26b",
+                    Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode("ScKit-b27a9bf3560f3ea31cf7d426b1b41bf6a38d46c9757e180ece526a4f470269dbb43774c43111df1ee809f098abdc45d46d7f122f06af67d34dfacf5f870334072c29d6bd226963cb04a45d2b59d19ae0eb51bb8109159c9fd4874376717bc26b",
                             "ScKit-348461cb10ed06e7"));
                 } else {
                     Extras creationExtras = new MutableExtras(extras);
@@ -113,8 +113,8 @@ public final class o_2 extends LambdaBase implements NoArgFunction {
                         viewModel = null;
                         // The loop does not stop at a match, so the last initializer for K_2 wins.
                         for (ModelInitializer initializer : initializerCopy) {
-                            if (Checks.areEqual(initializer.modelClass, K_2.class)) {
-                                Object created = initializer.factory.call(creationExtras);
+                            if (Intrinsics.areEqual(initializer.modelClass, K_2.class)) {
+                                Object created = initializer.factory.invoke(creationExtras);
                                 viewModel = created instanceof M_2 ? (M_2) created : null;
                             }
                         }

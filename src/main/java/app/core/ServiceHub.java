@@ -8,7 +8,6 @@ import buffer.SizedBuffer;
 import bridge.CoreCallback;
 import bridge.UpdateCallback;
 
-import checks.NullChecks;
 
 import database.Database;
 
@@ -17,6 +16,8 @@ import emoji.ExclusionCallback;
 import emojispan.SpanFactory;
 
 import inputcontent.InputContentSource;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.StatusListener;
 
@@ -433,7 +434,7 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
     public ServiceHub(r_2 provider) {
         this.kind = 21;
         // Checked first, so a null provider fails here rather than inside t_2.
-        NullChecks.checkParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.primary = new t_2(provider);
         // The no-argument Handler binds to the calling thread's looper and throws if that thread
         // has none.

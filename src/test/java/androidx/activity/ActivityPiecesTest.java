@@ -15,8 +15,8 @@ import androidx.lifecycle.t_2;
 import adcore.AdErrorInfo;
 import adcore.Flags;
 import com.google.android.gms.internal.ads.*;
-import core.Unit;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import registry.RegistryOwner;
 import registry.StateProvider;
 import state.StateRegistry;
@@ -111,7 +111,7 @@ public class ActivityPiecesTest {
     public void pendingActionsRunOnceUnderTheSharedLock() {
         m_2 pending = new m_2(6);
         int[] runs = {0};
-        ((ArrayList) pending.t).add((NoArgFunction) () -> runs[0] += Thread.holdsLock(qB.b) ? 1 : 100);
+        ((ArrayList) pending.t).add((Function0<Object>) () -> runs[0] += Thread.holdsLock(qB.b) ? 1 : 100);
         pending.a();
         pending.a();
         assertEquals(1, runs[0]);
@@ -194,27 +194,27 @@ public class ActivityPiecesTest {
         enabled.a = true;
         dispatcher.b.add(enabled);
         dispatcher.b.add(new B_2());
-        assertSame(Unit.INSTANCE, new n(dispatcher, 0).call(new b_2()));
+        assertSame(Unit.INSTANCE, new n(dispatcher, 0).invoke(new b_2()));
         assertSame(enabled, dispatcher.c);
-        new o_2(dispatcher, 1).call();
+        new o_2(dispatcher, 1).invoke();
         assertNull(dispatcher.c);
         enabled.a = false;
         dispatcher.c = enabled;
-        new n(dispatcher, 0).call(new b_2());
+        new n(dispatcher, 0).invoke(new b_2());
         assertNull(dispatcher.c);
-        assertThrows(NullPointerException.class, () -> new n(dispatcher, 0).call(null));
+        assertThrows(NullPointerException.class, () -> new n(dispatcher, 0).invoke(null));
     }
 
     @Test
     public void viewModelIsCreatedOnceAndReplacesAnotherType() {
         O_2 store = new O_2();
         androidx.lifecycle.P_2 owner = () -> store;
-        Object model = new o_2(owner, 3).call();
+        Object model = new o_2(owner, 3).invoke();
         assertTrue(model instanceof K_2);
-        assertSame(model, new o_2(owner, 3).call());
+        assertSame(model, new o_2(owner, 3).invoke());
         M_2 other = new M_2();
         store.a.replaceAll((key, value) -> other);
-        Object fresh = new o_2(owner, 3).call();
+        Object fresh = new o_2(owner, 3).invoke();
         assertNotSame(model, fresh);
         assertTrue(other.cleared);
         assertEquals(1, store.a.size());
