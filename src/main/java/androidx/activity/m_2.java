@@ -142,7 +142,7 @@ public final class m_2 implements Fy {
      * recorded.
      */
     @Override
-    public void i(Object obj) {
+    public void i(Object value) {
         Yt result = (Yt) t;
         result.N(true);
         bu tracker = (bu) r;
@@ -153,11 +153,11 @@ public final class m_2 implements Fy {
     }
 
     @Override
-    public void x(Throwable th) {
+    public void x(Throwable failure) {
         Yt result = (Yt) t;
         // A failure is recorded only when result.m() is true. Otherwise the throwable is dropped.
         if (result.m()) {
-            result.c(th);
+            result.c(failure);
             result.N(false);
             bu tracker = (bu) r;
             tracker.a(result);
@@ -209,7 +209,7 @@ public final class m_2 implements Fy {
         StateRegistry registry = (StateRegistry) t;
         // Throws NullPointerException if t is null.
         registry.getClass();
-        if (!(!registry.attached)) {
+        if (registry.attached) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-2033e629e4989c5f9fb8cc986801a4c43ca41bbc665237e1622d886fb9900c76e9d3b4b763a208f7826e4eadb6251f04",
                     "ScKit-45f7bf7d34784a31").toString());
         }
@@ -237,7 +237,7 @@ public final class m_2 implements Fy {
             throw new IllegalStateException(StringDecoder.decode("ScKit-f71bf0e5aaa80c565e4d05e452c8559430ba27535b4160992bd7d76bf87460f57fa217bdd04e68e458c953974b1fc66fea3972adc1339156506dede883362425004b5ee919df5b940331b1b41073b38d",
                     "ScKit-45f7bf7d34784a31").toString());
         }
-        if (!(!registry.restored)) {
+        if (registry.restored) {
             throw new IllegalStateException(StringDecoder.decode("ScKit-2033e629e4989c5f9fb8cc986801a4c478332ac35b030e0fe384b4bfc8323951c100ef22efb25f9fcfcecc7193e76fc1",
                     "ScKit-45f7bf7d34784a31").toString());
         }
@@ -320,7 +320,7 @@ public final class m_2 implements Fy {
     public void r(AdErrorInfo request) {
         synchronized (this) {
             // The level is 3 when the X7.P4 flag is true, otherwise 1.
-            int level = true == ((Boolean) Flags.instance.store.get(X7.P4)).booleanValue() ? 3 : 1;
+            int level = ((Boolean) Flags.instance.store.get(X7.P4)).booleanValue() ? 3 : 1;
             No no = new No(level, request);
             ((ie) t).c(no);
         }
@@ -339,35 +339,35 @@ public final class m_2 implements Fy {
     }
 
     /**
-     * A null str is replaced by a message built from ((Mo) r).a and code.
+     * A null message is replaced by a message built from ((Mo) r).a and code.
      */
-    public void m(String str, int code) {
-        String string = str;
+    public void m(String message, int code) {
+        String text = message;
         synchronized (this) {
             if (!s) {
                 s = true;
-                if (str == null) {
-                    string = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
+                if (message == null) {
+                    text = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
                             + ((Mo) r).a
                             + StringDecoder.decode("ScKit-546fa55fd0f654839db746f61a75a643", "ScKit-9bacdebb2195b211")
                             + code;
                 }
-                AdErrorInfo request = new AdErrorInfo(code, string, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
+                AdErrorInfo request = new AdErrorInfo(code, text, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
                 r(request);
             }
         }
     }
 
     public void f(int code) {
-        String string;
+        String text;
         synchronized (this) {
             if (!s) {
                 s = true;
-                string = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
+                text = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
                         + ((Mo) r).a
                         + StringDecoder.decode("ScKit-546fa55fd0f654839db746f61a75a643", "ScKit-9bacdebb2195b211")
                         + code;
-                AdErrorInfo request = new AdErrorInfo(code, string, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
+                AdErrorInfo request = new AdErrorInfo(code, text, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
                 r(request);
             }
         }

@@ -13,26 +13,24 @@ import kotlin.jvm.internal.Lambda;
 import secure.strings.runtime.core.codec.util.StringDecoder;
 
 /**
- * s chooses the behaviour. The event must be non-null in both branches.
+ * kind chooses the behaviour. The event must be non-null in both branches.
  */
 public final class n extends Lambda implements Function1 {
-    public final int s;
-    public final v_2 t;
+    public final int kind;
+    public final v_2 controller;
 
-    public n(v_2 controller, int i) {
+    public n(v_2 controller, int kind) {
         super(1);
-        this.s = i;
-        this.t = controller;
+        this.kind = kind;
+        this.controller = controller;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.s;
         b_2 event = (b_2) obj;
-        switch (i) {
+        switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
-                v_2 controller = this.t;
                 ArrayDeque callbacks = controller.b;
                 // The iterator starts past the last element so previous() walks from the end.
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
@@ -51,7 +49,7 @@ public final class n extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));
-                ArrayDeque callbacks = this.t.b;
+                ArrayDeque callbacks = controller.b;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 Object found;
                 do {

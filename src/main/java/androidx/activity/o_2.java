@@ -28,26 +28,26 @@ import viewmodel.MutableExtras;
 import secure.strings.runtime.core.codec.util.StringDecoder;
 
 /**
- * s chooses the behaviour. t is a v_2 for 0 to 2 and a P_2 otherwise.
+ * kind chooses the behaviour. target is a v_2 for 0 to 2 and a P_2 otherwise.
  */
 public final class o_2 extends Lambda implements Function0 {
-    public final int s;
-    public final Object t;
+    public final int kind;
+    public final Object target;
 
-    public o_2(Object target, int type) {
+    public o_2(Object target, int kind) {
         super(0);
-        this.s = type;
-        this.t = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.s) {
+        switch (kind) {
             case 0:
-                ((v_2) t).b();
+                ((v_2) target).b();
                 return Unit.INSTANCE;
             case 1: {
-                v_2 controller = (v_2) t;
+                v_2 controller = (v_2) target;
                 ArrayDeque callbacks = controller.b;
                 ListIterator iterator = callbacks.listIterator(callbacks.size());
                 Object found;
@@ -64,13 +64,13 @@ public final class o_2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2:
-                ((v_2) t).b();
+                ((v_2) target).b();
                 return Unit.INSTANCE;
             // Returns the K_2 stored under the fixed key in the owner's store, creating it on
             // first use.
             default: {
                 String paramName = StringDecoder.decode("ScKit-5b7b2470a923a06594e8e95b8890f40f", "ScKit-3d447fc77c55b74a");
-                P_2 owner = (P_2) t;
+                P_2 owner = (P_2) target;
                 Intrinsics.checkNotNullParameter(owner, paramName);
                 ArrayList initializers = new ArrayList();
 
