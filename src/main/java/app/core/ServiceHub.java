@@ -252,7 +252,7 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
         // All three slots must hold providers, as the constructor taking three objects allows;
         // otherwise the casts throw ClassCastException.
         RuntimeBackend backend = (RuntimeBackend) ((Provider) primary).get();
-        RuntimeConfig config = ((ConfigProvider) (Provider) secondary).get();
+        RuntimeConfig config = ((ConfigProvider) secondary).get();
         RuntimeScheduler scheduler = (RuntimeScheduler) ((Provider) tertiary).get();
         return new RuntimeModule(backend, config, scheduler);
     }
@@ -361,9 +361,6 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
             updateUrl = versionDetails.getString("update_button_event_url");
             // Reached only when both lookups succeed; any exception skips it.
             P();
-            if (0 != 0) {
-                F();
-            }
         } catch (Exception e) {
             // Missing or malformed version details leave the update fields unset.
         }
@@ -371,30 +368,30 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
 
     public ServiceHub(Service vpnService) {
         this.kind = 0;
-        // The second argument is true only on API level 25 and above.
-        this.tertiary = Libv2ray.newV2RayPoint(new CoreCallback(this), Build.VERSION.SDK_INT >= 25);
+        // The second argument is true only on Android 7.1 and above.
+        this.tertiary = Libv2ray.newV2RayPoint(new CoreCallback(this), Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1);
         this.secondary = (CoreServiceControl) vpnService;
         Seq.setContext(vpnService);
         Context applicationContext = vpnService.getApplicationContext();
         File externalFilesDir = applicationContext.getExternalFilesDir("assets");
         // Assets go to external "assets" when it exists, to private app storage when it is
         // missing, or to "" when there is no external storage. copyOf cuts or zero-pads the bytes
-        // to exactly 32; flags 9 (NO_PADDING | URL_SAFE) turn those into 43 unpadded characters.
-        Libv2ray.initV2Env(externalFilesDir == null ? "" : !externalFilesDir.exists() ? applicationContext.getDir("assets", 0).getAbsolutePath() : externalFilesDir.getAbsolutePath(), Base64.encodeToString(Arrays.copyOf("android_id".getBytes(StandardCharsets.UTF_8), 32), 9));
+        // to exactly 32; NO_PADDING | URL_SAFE turn those into 43 unpadded characters.
+        Libv2ray.initV2Env(externalFilesDir == null ? "" : !externalFilesDir.exists() ? applicationContext.getDir("assets", Context.MODE_PRIVATE).getAbsolutePath() : externalFilesDir.getAbsolutePath(), Base64.encodeToString(Arrays.copyOf("android_id".getBytes(StandardCharsets.UTF_8), 32), Base64.NO_PADDING | Base64.URL_SAFE));
         // Every new executor starts idle, whatever state an earlier one reached.
         this.primary = CoreState.IDLE;
         Log.d(ServiceHub.class.getSimpleName(), "V2rayCoreExecutor -> New initialize from : " + vpnService.getClass().getSimpleName());
     }
 
-    public ServiceHub(Class cls) {
+    public ServiceHub(Class workerClass) {
         this.kind = 1;
-        HashSet hashSet = new HashSet();
-        this.tertiary = hashSet;
+        HashSet tags = new HashSet();
+        this.tertiary = tags;
         // Each instance gets a fresh random id, and the WorkSpec is keyed by its string form.
         this.primary = UUID.randomUUID();
-        this.secondary = new WorkSpec(((UUID) this.primary).toString(), cls.getName());
+        this.secondary = new WorkSpec(((UUID) this.primary).toString(), workerClass.getName());
         // The class name also serves as the first tag.
-        hashSet.add(cls.getName());
+        tags.add(workerClass.getName());
         ((WorkSpec) this.secondary).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 
@@ -480,11 +477,11 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
                 int[] codePoints = (int[]) it.next();
                 // Each entry is an array of code points, not chars, so supplementary characters
                 // survive the conversion.
-                String str = new String(codePoints, 0, codePoints.length);
-                ExclusionCallback callback = new ExclusionCallback(str, false);
+                String sequence = new String(codePoints, 0, codePoints.length);
+                ExclusionCallback callback = new ExclusionCallback(sequence, false);
                 // Each string is passed whole, from 0 to its length, with maxCount 1 and
                 // replaceAll true.
-                K(str, 0, str.length(), 1, true, callback);
+                K(sequence, 0, sequence.length(), 1, true, callback);
             }
         }
     }
