@@ -32,9 +32,9 @@ public final class e_2 extends AdListenerBase {
      * Mode 1: s must hold a String and t an fn, since onAdMetadataChanged casts both back to those
      * types.
      */
-    public e_2(fn adMessagingBridge, String str) {
+    public e_2(fn adMessagingBridge, String adUnit) {
         this.r = 1;
-        this.s = str;
+        this.s = adUnit;
         this.t = adMessagingBridge;
     }
 
@@ -42,9 +42,9 @@ public final class e_2 extends AdListenerBase {
      * Mode 0: t must be an AdapterHolder that is also a tt, or the casts in each callback throw
      * ClassCastException.
      */
-    public e_2(AbstractAdViewAdapter abstractAdViewAdapter, AdapterHolder adapterHolder) {
+    public e_2(AbstractAdViewAdapter adapter, AdapterHolder adapterHolder) {
         this.r = 0;
-        this.s = abstractAdViewAdapter;
+        this.s = adapter;
         this.t = adapterHolder;
     }
 
@@ -53,16 +53,16 @@ public final class e_2 extends AdListenerBase {
     public void onAdClicked() {
         switch (this.r) {
             case 0:
-                tt rewardedAdHolder = (tt) ((AdapterHolder) this.t);
+                tt adapterHolder = (tt) ((AdapterHolder) this.t);
                 // getClass() throws NullPointerException when the holder is null, before anything
                 // is logged or forwarded.
-                rewardedAdHolder.getClass();
+                adapterHolder.getClass();
                 AdLog.debug(StringDecoder.decode("ScKit-0d09043948431444691df0c9abb70a78c6e6574d36ff8be0e46bb691a05b0064060cba3ededd6252529e380faa36d6de", "ScKit-73567cf6e200922f"));
                 DebugLog.info(StringDecoder.decode("ScKit-8418d9bef43e3051598fb1820b81f788a4ceec4e0f8c99c90725495040615573", "ScKit-73567cf6e200922f"));
                 // A RemoteException from the forward is only logged and never rethrown, so the
                 // caller of this callback is not interrupted.
                 try {
-                    ((jb) rewardedAdHolder.s).q();
+                    ((jb) adapterHolder.s).q();
                     return;
                 } catch (RemoteException e) {
                     DebugLog.error(StringDecoder.decode("ScKit-488b6cfe4147d58d10d07a68f474095ebe1b5e6bd1a4d1201703f6ed88bca2705bfef780f9e884b430db5ca9f4a75eff", "ScKit-73567cf6e200922f"), e);
@@ -77,11 +77,11 @@ public final class e_2 extends AdListenerBase {
     public void onAdClosed() {
         switch (this.r) {
             case 0:
-                tt rewardedAdHolder = (tt) ((AdapterHolder) this.t);
-                rewardedAdHolder.getClass();
+                tt adapterHolder = (tt) ((AdapterHolder) this.t);
+                adapterHolder.getClass();
                 AdLog.debug(StringDecoder.decode("ScKit-ec15ac4459cf6317cb2befa03305b9eb52f3f1c617dff4884b474aa1f022aad3175f0db89e1dac462eb5dad41bf2484d", "ScKit-5ee274c1c450b240"));
-                a_2 nativeAdData = (a_2) rewardedAdHolder.t;
-                n9 nativeAdPayload = (n9) rewardedAdHolder.u;
+                a_2 nativeAdData = (a_2) adapterHolder.t;
+                n9 nativeAdPayload = (n9) adapterHolder.u;
                 String failureMessage = StringDecoder.decode("ScKit-4204f8556acfcfc15e6e9f3fdf88e3dbe175699909ec75cd71358f14ee440541b476c26bde3a157b2838e9194b87627b", "ScKit-5ee274c1c450b240");
                 // The forward is gated only when u is null: a missing t logs the failure message
                 // and stops, and a t whose m flag is false logs and stops. A non-null u skips both
@@ -98,7 +98,7 @@ public final class e_2 extends AdListenerBase {
                 }
                 DebugLog.info(StringDecoder.decode("ScKit-86a4e1f81082bc450b7662f579a17283b3e81d27e2b06973ad0ce95dfbacfaac", "ScKit-5ee274c1c450b240"));
                 try {
-                    ((jb) rewardedAdHolder.s).p();
+                    ((jb) adapterHolder.s).p();
                     return;
                 } catch (RemoteException e) {
                     DebugLog.error(failureMessage, e);
@@ -113,11 +113,11 @@ public final class e_2 extends AdListenerBase {
     public void onAdImpression() {
         switch (this.r) {
             case 0:
-                tt rewardedAdHolder = (tt) ((AdapterHolder) this.t);
-                rewardedAdHolder.getClass();
+                tt adapterHolder = (tt) ((AdapterHolder) this.t);
+                adapterHolder.getClass();
                 AdLog.debug(StringDecoder.decode("ScKit-0d09043948431444691df0c9abb70a78c6e6574d36ff8be0e46bb691a05b0064060cba3ededd6252529e380faa36d6de", "ScKit-73567cf6e200922f"));
-                a_2 nativeAdData = (a_2) rewardedAdHolder.t;
-                n9 nativeAdPayload = (n9) rewardedAdHolder.u;
+                a_2 nativeAdData = (a_2) adapterHolder.t;
+                n9 nativeAdPayload = (n9) adapterHolder.u;
                 String failureMessage = StringDecoder.decode("ScKit-488b6cfe4147d58d10d07a68f474095ebe1b5e6bd1a4d1201703f6ed88bca2705bfef780f9e884b430db5ca9f4a75eff", "ScKit-73567cf6e200922f");
                 // Same gate as onAdClosed, but it checks the n flag instead of m.
                 if (nativeAdPayload == null) {
@@ -132,7 +132,7 @@ public final class e_2 extends AdListenerBase {
                 }
                 DebugLog.info(StringDecoder.decode("ScKit-8418d9bef43e3051598fb1820b81f788deebce0fee5c27372184822e54faa46e", "ScKit-73567cf6e200922f"));
                 try {
-                    ((jb) rewardedAdHolder.s).b();
+                    ((jb) adapterHolder.s).b();
                     return;
                 } catch (RemoteException e) {
                     DebugLog.error(failureMessage, e);
@@ -147,12 +147,12 @@ public final class e_2 extends AdListenerBase {
     public void onAdLoaded() {
         switch (this.r) {
             case 0:
-                tt rewardedAdHolder = (tt) ((AdapterHolder) this.t);
-                rewardedAdHolder.getClass();
+                tt adapterHolder = (tt) ((AdapterHolder) this.t);
+                adapterHolder.getClass();
                 AdLog.debug(StringDecoder.decode("ScKit-ec15ac4459cf6317cb2befa03305b9eb52f3f1c617dff4884b474aa1f022aad3175f0db89e1dac462eb5dad41bf2484d", "ScKit-5ee274c1c450b240"));
                 DebugLog.info(StringDecoder.decode("ScKit-86a4e1f81082bc450b7662f579a17283d6c14001556a00c94e83adf38f841e47", "ScKit-5ee274c1c450b240"));
                 try {
-                    ((jb) rewardedAdHolder.s).c();
+                    ((jb) adapterHolder.s).c();
                     return;
                 } catch (RemoteException e) {
                     DebugLog.error(StringDecoder.decode("ScKit-4204f8556acfcfc15e6e9f3fdf88e3dbe175699909ec75cd71358f14ee440541b476c26bde3a157b2838e9194b87627b", "ScKit-5ee274c1c450b240"), e);
@@ -169,14 +169,14 @@ public final class e_2 extends AdListenerBase {
         // is. Otherwise it is first serialized with fn.W3, then passed on together with the string
         // in s.
         int i = this.r;
-        Object obj = this.t;
+        Object target = this.t;
         switch (i) {
             case 0:
-                ((tt) ((AdapterHolder) obj)).g(adMetadataParcel);
+                ((tt) ((AdapterHolder) target)).g(adMetadataParcel);
                 return;
             default:
                 String serializedMetadata = fn.W3(adMetadataParcel);
-                ((fn) obj).X3(serializedMetadata, (String) this.s);
+                ((fn) target).X3(serializedMetadata, (String) this.s);
                 return;
         }
     }
