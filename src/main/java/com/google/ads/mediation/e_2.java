@@ -168,9 +168,8 @@ public final class e_2 extends AdListenerBase {
         // Any r other than 0 falls to the default branch. In mode 0 the holder gets the parcel as
         // is. Otherwise it is first serialized with fn.W3, then passed on together with the string
         // in s.
-        int i = this.r;
         Object target = this.t;
-        switch (i) {
+        switch (this.r) {
             case 0:
                 ((tt) ((AdapterHolder) target)).g(adMetadataParcel);
                 return;
