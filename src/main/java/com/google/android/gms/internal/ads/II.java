@@ -9,15 +9,15 @@ public abstract class II {
      * Sets the session ID on b only when CH.u reports that it differs from LOG_SESSION_ID_NONE.
      * Otherwise nothing is set.
      */
-    public static void a(CI mediaCodecHolder, FH codecInfoHolder) {
+    public static void a(CI codecConfig, FH codecInfoHolder) {
         boolean isNoneSession;
-        EH audioFormatHolder = codecInfoHolder.b;
+        EH session = codecInfoHolder.b;
         // Throws NullPointerException if b is null.
-        audioFormatHolder.getClass();
-        LogSessionId logSessionId = audioFormatHolder.a;
+        session.getClass();
+        LogSessionId logSessionId = session.a;
         isNoneSession = CH.u(logSessionId, LogSessionId.LOG_SESSION_ID_NONE);
         if (!isNoneSession) {
-            mediaCodecHolder.b.setString(StringDecoder.decode("ScKit-073dfbf97a0337447895bcb421cf0cce", "ScKit-763c87533e9a950d"), CH.q(logSessionId));
+            codecConfig.b.setString(StringDecoder.decode("ScKit-073dfbf97a0337447895bcb421cf0cce", "ScKit-763c87533e9a950d"), CH.q(logSessionId));
         }
     }
 }
