@@ -10,13 +10,11 @@ public abstract class II {
      * Otherwise nothing is set.
      */
     public static void a(CI codecConfig, FH codecInfoHolder) {
-        boolean isNoneSession;
         EH session = codecInfoHolder.b;
         // Throws NullPointerException if b is null.
         session.getClass();
         LogSessionId logSessionId = session.a;
-        isNoneSession = CH.u(logSessionId, LogSessionId.LOG_SESSION_ID_NONE);
-        if (!isNoneSession) {
+        if (!CH.u(logSessionId, LogSessionId.LOG_SESSION_ID_NONE)) {
             codecConfig.b.setString(StringDecoder.decode("ScKit-073dfbf97a0337447895bcb421cf0cce", "ScKit-763c87533e9a950d"), CH.q(logSessionId));
         }
     }
