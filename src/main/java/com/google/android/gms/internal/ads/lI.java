@@ -5,12 +5,12 @@ import android.media.AudioTrack;
 
 public abstract class lI {
     /**
-     * obj must be an AudioDeviceInfo or null. R is updated first, so the track below gets the new
-     * handle. The listener receives the raw device, including null.
+     * device must be an AudioDeviceInfo or null. R is updated first, so the track below gets the
+     * new handle. The listener receives the raw device, including null.
      */
-    public static void a(UH audioSinkHolder, Object obj) {
-        AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) obj;
-        kI audioSink = (kI) audioSinkHolder;
+    public static void a(UH sink, Object device) {
+        AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) device;
+        kI audioSink = (kI) sink;
         OH audioDeviceHandle = null;
         if (audioDeviceInfo != null) {
             audioSink.getClass();
