@@ -51,8 +51,7 @@ public final class Il {
             }
             // The Eh step is chained onto m and runs on executor e. The caller gets the derived
             // future, not m itself.
-            oy transformed = yw.Q(engineFuture, new Eh(this, functionName, jsonRequest, 1), this.e);
-            return transformed;
+            return yw.Q(engineFuture, new Eh(this, functionName, jsonRequest, 1), this.e);
         }
     }
 
@@ -63,10 +62,9 @@ public final class Il {
                 return;
             }
             Zp task = new Zp(map, 28);
-            Executor executor = this.e;
             // The task is handed to m with executor e and is not run inline here. When m is null
             // the map is dropped.
-            engineFuture.a(new Gy(engineFuture, 0, task), executor);
+            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
         }
     }
 
@@ -77,8 +75,7 @@ public final class Il {
                 return;
             }
             com.google.android.gms.internal.measurement.K1_2 task = new com.google.android.gms.internal.measurement.K1_2(messageName, callback, 20, false);
-            Executor executor = this.e;
-            engineFuture.a(new Gy(engineFuture, 0, task), executor);
+            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
         }
     }
 
@@ -89,8 +86,7 @@ public final class Il {
                 return;
             }
             Fh task = new Fh(messageName, callback, 4, false);
-            Executor executor = this.e;
-            engineFuture.a(new Gy(engineFuture, 0, task), executor);
+            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
         }
     }
 }
