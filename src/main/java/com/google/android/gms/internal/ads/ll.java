@@ -37,12 +37,12 @@ public final class ll {
 
     public ll(
             Context context,
-            fl imageLoader,
+            fl imageLoaderConfig,
             i5 executorHolder,
-            adutil.ScheduledExecutorProvider resourceLoader,
-            adruntime.ExecutorHolder bitmapLoader,
+            adutil.ScheduledExecutorProvider scheduledExecutorProvider,
+            adruntime.ExecutorHolder runtimeExecutorHolder,
             K6 cacheHolder,
-            ge config,
+            ge executor,
             nt nativeConfig,
             ul assetSource,
             Wl textLoader,
@@ -54,12 +54,12 @@ public final class ll {
             Co signalHolder,
             ot nativeSource) {
         this.a = context;
-        this.b = imageLoader;
+        this.b = imageLoaderConfig;
         this.c = executorHolder;
-        this.d = resourceLoader;
-        this.e = bitmapLoader;
+        this.d = scheduledExecutorProvider;
+        this.e = runtimeExecutorHolder;
         this.f = cacheHolder;
-        this.g = config;
+        this.g = executor;
         this.h = nativeConfig.i;
         this.i = assetSource;
         this.j = textLoader;
