@@ -108,7 +108,7 @@ public final class ll {
      * A null json or an empty URL string returns Iy.s. Absent keys default to 1.0 for the double,
      * true for the flag and -1 for both ints.
      */
-    public final K2.b_2 a(JSONObject json, boolean noRetry) {
+    public final K2.b_2 a(JSONObject json, boolean skipDownload) {
         if (json == null) {
             return Iy.s;
         }
@@ -120,9 +120,9 @@ public final class ll {
         boolean useScale = json.optBoolean(StringDecoder.decode("ScKit-0dccd850999e87c931d763ab77f1ee3a", "ScKit-833b240fb5bf9c94"), true);
         int width = json.optInt(StringDecoder.decode("ScKit-3cfc33e52da57cf47a2e46356e8b1e27", "ScKit-833b240fb5bf9c94"), -1);
         int height = json.optInt(StringDecoder.decode("ScKit-55c424d93ead2c37d914f903da0edbac", "ScKit-833b240fb5bf9c94"), -1);
-        // With noRetry nothing is fetched. The parsed Uri and the parsed values are wrapped in an
-        // R8 with a null first argument.
-        if (noRetry) {
+        // With skipDownload nothing is fetched. The parsed Uri and the parsed values are wrapped in
+        // an R8 with a null first argument.
+        if (skipDownload) {
             return yw.N(new R8(null, Uri.parse(url), scale, width, height));
         }
         fl imageLoaderConfig = this.b;
@@ -137,7 +137,7 @@ public final class ll {
         return json.optBoolean(StringDecoder.decode("ScKit-72a559c1d0e7786a2e4504edc0c7eb4f", "ScKit-833b240fb5bf9c94")) ? yw.Q(imageFuture, new Za(imageFuture, 3), he.f) : yw.I(imageFuture, Exception.class, new xg(2), he.f);
     }
 
-    public final K2.b_2 b(JSONArray jsonArray, boolean noRetry, boolean multiple) {
+    public final K2.b_2 b(JSONArray jsonArray, boolean skipDownload, boolean multiple) {
         if (jsonArray != null && jsonArray.length() > 0) {
             ArrayList imageFutures = new ArrayList();
             // When multiple is false only index 0 is read, so a 3-entry array still yields one
@@ -145,7 +145,7 @@ public final class ll {
             // Iy.s.
             int count = multiple ? jsonArray.length() : 1;
             for (int i = 0; i < count; i++) {
-                imageFutures.add(a(jsonArray.optJSONObject(i), noRetry));
+                imageFutures.add(a(jsonArray.optJSONObject(i), skipDownload));
             }
             return yw.P(new xy(hx.p(imageFutures), true), new L1_2(7), this.g);
         }
