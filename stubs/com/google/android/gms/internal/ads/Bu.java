@@ -15,6 +15,8 @@ public final class Bu extends TelephonyCallback implements TelephonyCallback.Dis
     @Override
     public void onDisplayInfoChanged(TelephonyDisplayInfo displayInfo) {
         int override = displayInfo.getOverrideNetworkType();
-        hv.d(tracker, override == 3 || override == 4 || override == 5 ? 10 : 5);
+        hv.d(tracker, override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA
+                || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA_MMWAVE
+                || override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_ADVANCED ? 10 : 5);
     }
 }
