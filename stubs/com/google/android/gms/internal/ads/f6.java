@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the ads SDK's activity lifecycle tracker: r is the current activity, s the
- * application, z whether it is registered, A the timeout flag, and its listeners.
+ * application, z whether it is registered, A the timeout in milliseconds, and its listeners.
  */
 public final class f6 implements Application.ActivityLifecycleCallbacks {
 
