@@ -7,7 +7,7 @@ public final class AdMetadataParcel {
 
     public final Bundle a;
 
-    public AdMetadataParcel(Bundle a) {
-        this.a = a;
+    public AdMetadataParcel(Bundle bundle) {
+        this.a = bundle;
     }
 }
