@@ -88,14 +88,14 @@ public final class TaskRunnable implements Runnable {
      * values exists, the provider is read at once and its value added.
      */
     private void addResult() {
-        DeferredSet housePricesUpdateService = (DeferredSet) target;
+        DeferredSet set = (DeferredSet) target;
         Object input = argument;
-        ValueProvider result = (ValueProvider) input;
-        synchronized (housePricesUpdateService) {
-            if (housePricesUpdateService.values == null) {
-                housePricesUpdateService.pending.add(result);
+        ValueProvider provider = (ValueProvider) input;
+        synchronized (set) {
+            if (set.values == null) {
+                set.pending.add(provider);
             } else {
-                housePricesUpdateService.values.add(result.get());
+                set.values.add(provider.get());
             }
         }
     }
@@ -223,12 +223,12 @@ public final class TaskRunnable implements Runnable {
 
             case 5:
                 ThreadSettings settings = (ThreadSettings) target;
-                int tid = settings.priority;
+                int priority = settings.priority;
                 StrictMode.ThreadPolicy policy = settings.threadPolicy;
 
                 // The priority applies to the calling thread, so it affects argument's run and
                 // anything run on this thread afterwards.
-                android.os.Process.setThreadPriority(tid);
+                android.os.Process.setThreadPriority(priority);
 
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
@@ -251,16 +251,16 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 7:
-                JobInfoSchedulerService jiss = (JobInfoSchedulerService) target;
+                JobInfoSchedulerService service = (JobInfoSchedulerService) target;
                 // false tells JobScheduler not to reschedule this job.
-                jiss.jobFinished((JobParameters) argument, false);
+                service.jobFinished((JobParameters) argument, false);
                 return;
 
             case 8:
                 SerialQueue queue = (SerialQueue) target;
-                Runnable r2 = (Runnable) argument;
+                Runnable task = (Runnable) argument;
                 try {
-                    r2.run();
+                    task.run();
                 } finally {
                     queue.scheduleNext();
                 }
@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 // Hands the tun file descriptor over the local socket, trying up to five times.
                 String localSocksFile = (String) argument;
-                FileDescriptor TunFdSend = (FileDescriptor) target;
+                FileDescriptor tunFd = (FileDescriptor) target;
                 boolean success = false;
                 int retry = 0;
                 // The wait grows by 50 ms per retry: 0, 50, 100, 150 and 200 ms, about 500 ms in
@@ -306,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                         OutputStream clientOutStream = clientLocalSocket.getOutputStream();
                         // The descriptor travels with the next write, so the single byte 42 is
                         // what carries it across.
-                        clientLocalSocket.setFileDescriptorsForSend(new FileDescriptor[]{TunFdSend});
+                        clientLocalSocket.setFileDescriptorsForSend(new FileDescriptor[]{tunFd});
                         clientOutStream.write(42);
                         clientLocalSocket.shutdownOutput();
                         clientLocalSocket.close();
