@@ -89,8 +89,7 @@ public final class TaskRunnable implements Runnable {
      */
     private void addResult() {
         DeferredSet set = (DeferredSet) target;
-        Object input = argument;
-        ValueProvider provider = (ValueProvider) input;
+        ValueProvider provider = (ValueProvider) argument;
         synchronized (set) {
             if (set.values == null) {
                 set.pending.add(provider);
@@ -207,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                 if (deferred.delegate != DeferredProvider.EMPTY) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ValueHandler handler = null;
+                ValueHandler handler;
                 synchronized (deferred) {
                     handler = deferred.handler;
                     deferred.handler = null;
@@ -233,8 +232,7 @@ public final class TaskRunnable implements Runnable {
                 if (policy != null) {
                     StrictMode.setThreadPolicy(policy);
                 }
-                Runnable r = (Runnable) argument;
-                r.run();
+                ((Runnable) argument).run();
                 return;
 
             case 6:
@@ -267,16 +265,14 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 9:
-                Intent intent = (Intent) argument;
-                IntentDispatcher.dispatch(intent);
+                IntentDispatcher.dispatch((Intent) argument);
                 return;
 
             case 10:
                 ComputeJob job = (ComputeJob) target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) argument;
                 try {
-                    Object v = job.compute();
-                    taskCompletionSource.trySetResult(v);
+                    taskCompletionSource.trySetResult(job.compute());
                 } catch (Exception e) {
                     // The failure is set on the task directly, not through the completion source.
                     taskCompletionSource.task.setException(e);
@@ -331,8 +327,7 @@ public final class TaskRunnable implements Runnable {
                 GateLoader loader = (GateLoader) target;
                 // Marks the loader finished before reporting a negative result with no Showable.
                 loader.finished = true;
-                GateCallback callback = (GateCallback) argument;
-                callback.onCheckResult(false, null);
+                ((GateCallback) argument).onCheckResult(false, null);
                 return;
 
             case 13:
