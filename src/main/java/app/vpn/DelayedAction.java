@@ -92,9 +92,8 @@ public final class DelayedAction implements Runnable {
                 return;
 
             case 10: {
-                MainFragment f = owner;
                 try {
-                    V2rayManager.stop(f.I().getApplicationContext());
+                    V2rayManager.stop(owner.I().getApplicationContext());
                 } catch (Exception ignored) {
                 }
                 return;
