@@ -53,13 +53,13 @@ public class ServerListFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
         Context context = I();
-        BaseActivity variable = H();
+        BaseActivity activity = H();
         JSONArray servers = ServerCatalog.servers;
 
         ItemCallback callback = new ItemCallback(this, 1);
         // The adapter starts on the shared catalog array, the same one SearchTextWatcher restores
         // for short queries.
-        serverAdapter = new ServerAdapter(context, variable, servers, callback);
+        serverAdapter = new ServerAdapter(context, activity, servers, callback);
         recyclerView.setAdapter(serverAdapter);
 
         searchField.addTextChangedListener(new SearchTextWatcher(this));
