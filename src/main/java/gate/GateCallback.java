@@ -9,5 +9,5 @@ public interface GateCallback {
     void onAction();
 
     /** The check's result, with what it found to show when it is positive. */
-    void onCheckResult(boolean connected, Showable callback);
+    void onCheckResult(boolean positive, Showable found);
 }

@@ -142,8 +142,8 @@ public class MainFragment extends Fragment {
 		V2rayManager.start(I(), isProxyMode);
 	}
 
-	public final void setStatus(String status, int type) {
-		H().runOnUiThread(new StatusUpdater(this, status, type));
+	public final void setStatus(String status, int code) {
+		H().runOnUiThread(new StatusUpdater(this, status, code));
 	}
 
 	/** Tests the selected server in the background; TaskRunnable 0 posts what follows. */
