@@ -92,47 +92,47 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
     public static boolean transformMatrixSupported = true;
     public final int type;
 
-    public ViewUtils(int i) {
-        type = i;
+    public ViewUtils(int type) {
+        this.type = type;
     }
 
     /**
      * Rejects a style id of 0. Attributes are read by index into Styleables.calendarItemStyle, so
      * indices must follow that array's order; absent dimensions become 0.
      */
-    public static ViewUtils createFromStyle(Context context, int i) {
-        Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, Styleables.calendarItemStyle);
-        int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
-        int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
-        int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
-        int dimensionPixelOffset4 = obtainStyledAttributes.getDimensionPixelOffset(3, 0);
+    public static ViewUtils createFromStyle(Context context, int styleResId) {
+        Checks.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, Styleables.calendarItemStyle);
+        int left = attributes.getDimensionPixelOffset(0, 0);
+        int top = attributes.getDimensionPixelOffset(2, 0);
+        int right = attributes.getDimensionPixelOffset(1, 0);
+        int bottom = attributes.getDimensionPixelOffset(3, 0);
         // Indices map as left 0, top 2, right 1, bottom 3, not in index order.
-        Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        ColorStateList colorList1 = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 4);
-        ColorStateList colorList2 = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 9);
-        ColorStateList colorList3 = ResourceUtils.getColorStateList(context, obtainStyledAttributes, 7);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(8, 0);
-        ShapeModel shapeModel = ShapeModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new FixedCornerSize(0)).build();
+        Rect insets = new Rect(left, top, right, bottom);
+        ColorStateList backgroundColor = ResourceUtils.getColorStateList(context, attributes, 4);
+        ColorStateList textColor = ResourceUtils.getColorStateList(context, attributes, 9);
+        ColorStateList strokeColor = ResourceUtils.getColorStateList(context, attributes, 7);
+        int strokeWidth = attributes.getDimensionPixelSize(8, 0);
+        ShapeModel shapeModel = ShapeModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0), new FixedCornerSize(0)).build();
         // All reads must come before recycle; the TypedArray must not be used afterwards.
-        obtainStyledAttributes.recycle();
-        return new ViewUtils(colorList1, colorList2, colorList3, dimensionPixelSize, shapeModel, rect);
+        attributes.recycle();
+        return new ViewUtils(backgroundColor, textColor, strokeColor, strokeWidth, shapeModel, insets);
     }
 
     /**
-     * Each side of rect must be non-negative; a null rect throws NullPointerException on the first
+     * Each side of insets must be non-negative; null insets throw NullPointerException on the first
      * field read.
      */
-    public ViewUtils(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i3, ShapeModel shapeAppearanceModel, Rect rect) {
+    public ViewUtils(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel shapeAppearanceModel, Rect insets) {
         type = 11;
-        int i = rect.left;
-        Checks.checkNonNegative(i);
-        int i2 = rect.top;
-        Checks.checkNonNegative(i2);
-        int i4 = rect.right;
-        Checks.checkNonNegative(i4);
-        int i5 = rect.bottom;
-        Checks.checkNonNegative(i5);
+        int left = insets.left;
+        Checks.checkNonNegative(left);
+        int top = insets.top;
+        Checks.checkNonNegative(top);
+        int right = insets.right;
+        Checks.checkNonNegative(right);
+        int bottom = insets.bottom;
+        Checks.checkNonNegative(bottom);
     }
 
     public ViewUtils(Bound builder, Bound composite) {
@@ -356,11 +356,11 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
     public OpenHelper createWebView(OpenHelperArgs args) {
         // Each field is cast to what FrameworkOpenHelper takes; a mismatched value throws
         // ClassCastException.
-        boolean flag = args.flag;
+        boolean noBackup = args.flag;
         String name = (String) args.name;
         Context context = (Context) args.context;
         OpenHelperCallback callback = (OpenHelperCallback) args.callback;
-        return new FrameworkOpenHelper(context, name, callback, flag);
+        return new FrameworkOpenHelper(context, name, callback, noBackup);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
             // unchecked as its own cause, not the InvocationTargetException wrapper.
             try {
                 method.invoke(v, l, t, r, b);
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException ignored) {
             } catch (InvocationTargetException e) {
                 throw new RuntimeException(e.getCause());
             }
@@ -452,7 +452,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
                 int current = field.getInt(v);
                 // replaces the bits under 0xc, keeps the rest of mViewFlags
                 viewFlagsField.setInt(v, current & -13 | mask);
-            } catch (IllegalAccessException e) {}
+            } catch (IllegalAccessException ignored) {}
         }
     }
 
