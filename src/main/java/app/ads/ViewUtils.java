@@ -125,14 +125,10 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
      */
     public ViewUtils(ColorStateList backgroundColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel shapeAppearanceModel, Rect insets) {
         type = 11;
-        int left = insets.left;
-        Checks.checkNonNegative(left);
-        int top = insets.top;
-        Checks.checkNonNegative(top);
-        int right = insets.right;
-        Checks.checkNonNegative(right);
-        int bottom = insets.bottom;
-        Checks.checkNonNegative(bottom);
+        Checks.checkNonNegative(insets.left);
+        Checks.checkNonNegative(insets.top);
+        Checks.checkNonNegative(insets.right);
+        Checks.checkNonNegative(insets.bottom);
     }
 
     public ViewUtils(Bound builder, Bound composite) {
@@ -194,8 +190,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
                     // "a.b.Main".
                     String[] parts = info.componentName.split("/", 2);
                     if (parts.length < 2) {
-                        String componentName = info.componentName;
-                        DebugLog.warn("Could not parse component name from open GMSG: ".concat(componentName));
+                        DebugLog.warn("Could not parse component name from open GMSG: ".concat(info.componentName));
                         return false;
                     }
 
@@ -217,14 +212,12 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
                     intent.addFlags(flags);
                 }
 
-                Boolean prepare;
                 // When Z3 is set, Y3 is never read and prepareIntent never runs.
                 if ((Boolean) FlagRegistry.instance.flags.get(X7.Z3)) {
                     intent.addFlags(268435456);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    prepare = (Boolean) FlagRegistry.instance.flags.get(X7.Y3);
-                    if (prepare) {
+                    if ((Boolean) FlagRegistry.instance.flags.get(X7.Y3)) {
                         AdUtil util = AdServices.instance.util;
                         AdUtil.prepareIntent(context, intent);
                     }
