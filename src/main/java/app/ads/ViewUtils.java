@@ -148,7 +148,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
     public static CookieManager getCookieManager() {
         AdUtil util = AdServices.instance.util;
         // root and system processes get no CookieManager
-        if (Process.myUid() == 0 || Process.myUid() == 1000) {
+        if (Process.myUid() == Process.ROOT_UID || Process.myUid() == Process.SYSTEM_UID) {
             return null;
         }
         try {
@@ -214,7 +214,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
 
                 // When Z3 is set, Y3 is never read and prepareIntent never runs.
                 if ((Boolean) FlagRegistry.instance.flags.get(X7.Z3)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
                     if ((Boolean) FlagRegistry.instance.flags.get(X7.Y3)) {
@@ -480,7 +480,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
     }
 
     public Signature[] getPackageSignatures(PackageManager pm, String packageName) throws PackageManager.NameNotFoundException {
-        return pm.getPackageInfo(packageName, 64).signatures;
+        return pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     public Intent createNotificationSettingsIntent(Activity activity) {
