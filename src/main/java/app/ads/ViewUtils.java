@@ -475,7 +475,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
         return false;
     }
 
-    public int getNetworkType2(Context context) {
+    public int getNetworkType(Context context) {
         return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
     }
 
