@@ -47,8 +47,8 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
     public static boolean showAds;
 
     /** Applies the settings' ads status: "on" shows ads, anything else turns them off. */
-    public static boolean setShowStatus(String str) {
-        showAds = "on".equalsIgnoreCase(str);
+    public static boolean setShowStatus(String status) {
+        showAds = "on".equalsIgnoreCase(status);
         return showAds;
     }
 
@@ -72,10 +72,10 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
         try {
             setShowStatus(json.getString("ads_service_show_status"));
             if (0 != 0) {
-                JSONArray ads_service_limited_countries = json.getJSONArray("ads_service_limited_countries");
+                JSONArray limitedCountriesList = json.getJSONArray("ads_service_limited_countries");
                 limitedCountries = new ArrayList<>();
-                for (int i = 0; i < ads_service_limited_countries.length(); i++) {
-                    limitedCountries.add(ads_service_limited_countries.getString(i).toLowerCase(Locale.ROOT));
+                for (int i = 0; i < limitedCountriesList.length(); i++) {
+                    limitedCountries.add(limitedCountriesList.getString(i).toLowerCase(Locale.ROOT));
                 }
                 if (limitedCountries.size() != 0 && UserCountry.code.length() < 2) {
                     UserCountry.code = Checks.getString("user_country", UserCountry.code);
@@ -83,13 +83,13 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
                     CallbackTask task = new CallbackTask(callback, 16);
                     new Thread(new androidx.emoji2.text.l_2(activity, task)).start();
                 }
-                JSONArray ad_services_list = json.getJSONArray("ad_services_list");
+                JSONArray adServicesList = json.getJSONArray("ad_services_list");
                 adServices = new JSONObject();
-                for (int i2 = 0; i2 < ad_services_list.length(); i2++) {
-                    adServices.put(ad_services_list.getJSONObject(i2).getString("ad_token_key"), ad_services_list.getJSONObject(i2));
+                for (int i = 0; i < adServicesList.length(); i++) {
+                    adServices.put(adServicesList.getJSONObject(i).getString("ad_token_key"), adServicesList.getJSONObject(i));
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception ignored) {
         }
     }
 
@@ -115,7 +115,7 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
     @Override
     public native Object get();
 
-    public AdsServiceConfig(int i) {
-        type = i;
+    public AdsServiceConfig(int type) {
+        this.type = type;
     }
 }
