@@ -68,7 +68,8 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
     public AdsServiceConfig(Activity activity, JSONObject json) {
         type = 23;
         // Any exception is swallowed, including JSONException when "ads_service_show_status" is
-        // absent or null; construction still succeeds with type 23.
+        // absent (a JSON null reads as the text "null" and turns ads off); construction still
+        // succeeds with type 23.
         try {
             setShowStatus(json.getString("ads_service_show_status"));
             if (0 != 0) {
