@@ -80,9 +80,7 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
                 }
                 if (limitedCountries.size() != 0 && UserCountry.code.length() < 2) {
                     UserCountry.code = Checks.getString("user_country", UserCountry.code);
-                    IndexedCallback callback = new IndexedCallback(21);
-                    CallbackTask task = new CallbackTask(callback, 16);
-                    new Thread(new androidx.emoji2.text.l_2(activity, task)).start();
+                    new Thread(new androidx.emoji2.text.l_2(activity, new CallbackTask(new IndexedCallback(21), 16))).start();
                 }
                 JSONArray adServicesList = json.getJSONArray("ad_services_list");
                 adServices = new JSONObject();
