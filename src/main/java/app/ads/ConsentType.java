@@ -12,9 +12,9 @@ public enum ConsentType {
     /**
      * STORAGE maps to two categories, DMA to one; the array is public and mutable.
      */
-    public final ConsentCategory[] consentTypes;
+    public final ConsentCategory[] categories;
 
-    ConsentType(ConsentCategory... consentTypes) {
-        this.consentTypes = consentTypes;
+    ConsentType(ConsentCategory... categories) {
+        this.categories = categories;
     }
 }
