@@ -34,7 +34,7 @@ public final class ChipFontCallback extends FontRetrievalCallback {
                 helper.textWidthDirty = true;
                 // When no delegate is returned, only the dirty flag changes and the next
                 // measurement picks it up.
-                TextDrawableDelegate delegate = (TextDrawableDelegate) helper.delegateReference.get();
+                TextDrawableDelegate delegate = helper.delegateReference.get();
                 if (delegate != null) {
                     // The delegate must be a ChipDrawable; any other type throws
                     // ClassCastException here.
@@ -65,7 +65,7 @@ public final class ChipFontCallback extends FontRetrievalCallback {
                 }
                 TextDrawableHelper helper = (TextDrawableHelper) this.target;
                 helper.textWidthDirty = true;
-                TextDrawableDelegate delegate = (TextDrawableDelegate) helper.delegateReference.get();
+                TextDrawableDelegate delegate = helper.delegateReference.get();
                 if (delegate != null) {
                     ChipDrawable drawable = (ChipDrawable) delegate;
                     drawable.onSizeChange();
