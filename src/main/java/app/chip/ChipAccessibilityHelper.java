@@ -3,7 +3,6 @@ package app.chip;
 import accessibility.NodeAction;
 import accessibility.NodeInfo;
 
-import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -26,7 +25,6 @@ public final class ChipAccessibilityHelper extends TouchHelper {
         boolean closeIconVisible;
         // Virtual view 0 is always present; 1 is added only when every check below passes.
         virtualViewIds.add(0);
-        Rect rect = Chip.N;
         Chip chip = this.chip;
         if (chip.c()) {
             ChipDrawable drawable = chip.v;
