@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.check.AdLog;
+import app.check.Preconditions;
 
 public final class AppMeasurementConfig {
     public boolean dataCollectionEnabled;
@@ -23,11 +23,11 @@ public final class AppMeasurementConfig {
     }
 
     public AppMeasurementConfig(Context context, com.google.android.gms.internal.measurement.c0_2 config, Long instanceId) {
-        AdLog.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         // Keeping the application context rather than the one passed in avoids holding an Activity
         // alive.
         Context applicationContext = context.getApplicationContext();
-        AdLog.checkNotNull(applicationContext);
+        Preconditions.checkNotNull(applicationContext);
         appContext = applicationContext;
         appInstanceId = instanceId;
         // With a null config only the context, instance id and dataCollectionEnabled are set.

@@ -1,7 +1,7 @@
 package app.check;
 
 /** Stand-in for the measurement SDK's precondition checks. */
-public final class AdLog {
+public final class Preconditions {
 
     public static <T> T checkNotNull(T value) {
         if (value == null) {
