@@ -6,5 +6,5 @@ public class OpenHelperArgs {
     public Object context;
     public Object name;
     public Object callback;
-    public boolean flag;
+    public boolean noBackup;
 }

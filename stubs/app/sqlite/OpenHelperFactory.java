@@ -5,5 +5,5 @@ import app.ads.OpenHelperArgs;
 /** Stand-in for androidx.sqlite's factory of open helpers. */
 public interface OpenHelperFactory {
 
-    OpenHelper createWebView(OpenHelperArgs args);
+    OpenHelper create(OpenHelperArgs args);
 }

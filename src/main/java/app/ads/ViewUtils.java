@@ -346,10 +346,10 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
     }
 
     @Override
-    public OpenHelper createWebView(OpenHelperArgs args) {
+    public OpenHelper create(OpenHelperArgs args) {
         // Each field is cast to what FrameworkOpenHelper takes; a mismatched value throws
         // ClassCastException.
-        boolean noBackup = args.flag;
+        boolean noBackup = args.noBackup;
         String name = (String) args.name;
         Context context = (Context) args.context;
         OpenHelperCallback callback = (OpenHelperCallback) args.callback;

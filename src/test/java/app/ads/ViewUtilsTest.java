@@ -134,16 +134,16 @@ public class ViewUtilsTest {
     }
 
     @Test
-    public void createWebViewOpensDatabase() {
+    public void createOpensDatabase() {
         OpenHelperArgs args = new OpenHelperArgs();
         args.context = app;
         args.name = "t.db";
-        args.flag = true;
+        args.noBackup = true;
         args.callback = new OpenHelperCallback(1) {
             public void onCreate(SQLiteDatabase db) { db.execSQL("CREATE TABLE t (a)"); }
             public void onUpgrade(SQLiteDatabase db, int o, int n) {}
         };
-        SQLiteDatabase db = new ViewUtils(0).createWebView(args).getWritableDatabase();
+        SQLiteDatabase db = new ViewUtils(0).create(args).getWritableDatabase();
         db.execSQL("INSERT INTO t VALUES (?)", new Object[] {1});
         assertTrue(new File(app.getNoBackupFilesDir(), "t.db").exists());
         db.close();
