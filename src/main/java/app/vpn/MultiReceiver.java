@@ -127,7 +127,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				return;
 
-			case 12: // '\f'
+			case 12:
 				
 				try {
 
@@ -162,7 +162,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				return;
 
-			case 11: // '\013'
+			case 11:
 				
 				// USER_PRESENT, not SCREEN_ON, marks the device interactive, so a lit but locked
 				// screen still counts as not interactive. Other actions leave the flag unchanged.
@@ -171,7 +171,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				return;
 
-			case 10: // '\n'
+			case 10:
 			{
 				
 				dv registry = (dv) target;
@@ -203,7 +203,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 			}
 
-			case 9: // '\t'
+			case 9:
 				
 				// The null check makes this one-shot: after the first handled change the receiver
 				// unregisters itself and clears target, so a late duplicate broadcast does
@@ -226,13 +226,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				return;
 
-			case 8: // '\b'
+			case 8:
 				
 				((Refresher) target).refresh();
 
 				return;
 
-			case 7: // '\007'
+			case 7:
 				
 				// Skips the cached sticky broadcast replayed at registration and reacts only to
 				// real changes.
@@ -246,7 +246,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				return;
 
-			case 6: // '\006'
+			case 6:
 			{
 				
 				// Starts at 3 and keeps it only for mobile subtypes 1 and 2. A missing
@@ -329,35 +329,35 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 							// Subtypes are TelephonyManager network types. For example LTE (13)
 							// gives 5, IWLAN (18) gives 2, and unlisted ones give 6.
-							case 1: // '\001'
-							case 2: // '\002'
+							case 1:
+							case 2:
 								break label0;
 
-							case 3: // '\003'
-							case 4: // '\004'
-							case 5: // '\005'
-							case 6: // '\006'
-							case 7: // '\007'
-							case 8: // '\b'
-							case 9: // '\t'
-							case 10: // '\n'
-							case 11: // '\013'
-							case 12: // '\f'
-							case 14: // '\016'
-							case 15: // '\017'
-							case 17: // '\021'
+							case 3:
+							case 4:
+							case 5:
+							case 6:
+							case 7:
+							case 8:
+							case 9:
+							case 10:
+							case 11:
+							case 12:
+							case 14:
+							case 15:
+							case 17:
 								i = 4;
 								break label0;
 
-							case 13: // '\r'
+							case 13:
 								i = 5;
 								break label0;
 
-							case 18: // '\022'
+							case 18:
 								i = 2;
 								break label0;
 
-							case 20: // '\024'
+							case 20:
 								if (Ix.a >= 29) {
 
 									i = 9;
@@ -428,19 +428,19 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 			}
 
-			case 5: // '\005'
+			case 5:
 				
 				((a6) target).c(3);
 
 				return;
 
-			case 4: // '\004'
+			case 4:
 				
 				((x5) target).c();
 
 				return;
 
-			case 3: // '\003'
+			case 3:
 			{
 				
 				MeasurementServices me = (MeasurementServices) target;
@@ -509,7 +509,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 			}
 
-			case 2: // '\002'
+			case 2:
 			{
 				
 				// Guards against null intent and action before comparing, since this receiver may
@@ -528,13 +528,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 			}
 
-			case 1: // '\001'
+			case 1:
 				
 				if (intent != null) ((IntentHandler) target).handleIntent(intent);
 
 				return;
 
-			case 0: // '\0'
+			case 0:
 				
 				// Any exception, including one from H(), is discarded, so a broadcast that arrives
 				// when the fragment cannot post to the UI thread is lost.
