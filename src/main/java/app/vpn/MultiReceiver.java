@@ -71,7 +71,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 	public void registerConnectivityReceiver() {
 
-		if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+		if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
 
 			Log.d("FirebaseMessaging", "Connectivity change received registered");
 
@@ -210,7 +210,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// nothing.
 				if (target != null && ((MessagingHolder) target).isEnabled()) {
 
-					if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+					if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
 
 						Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
 
@@ -358,7 +358,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 								break label0;
 
 							case 20:
-								if (Ix.a >= 29) {
+								if (Ix.a >= Build.VERSION_CODES.Q) {
 
 									i = 9;
 
@@ -384,7 +384,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				// Only the value 5, and only when Ix.a is at least 31, goes through the telephony
 				// callback path. Any RuntimeException there falls back to reporting 5 directly.
-				if (Ix.a >= 31 && i == 5) {
+				if (Ix.a >= Build.VERSION_CODES.S && i == 5) {
 
 					TelephonyManager telephonymanager;
 
