@@ -249,7 +249,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 			case 6:
 			{
 				
-				// Starts at 3 and keeps it only for mobile subtypes 1 and 2. A missing
+				// Starts at 3 and keeps it only for mobile subtypes GPRS and EDGE. A missing
 				// ConnectivityManager or a SecurityException lands on 0, as does subtype 20 when
 				// Ix.a is below 29.
 				int i = 3;
@@ -292,7 +292,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						// Type constants are the ConnectivityManager ones: 1 Wi-Fi, 6 WiMAX, 9
 						// Ethernet, and 0, 4, 5 the mobile variants. Anything else maps to 8.
-						if (type == 1) {
+						if (type == ConnectivityManager.TYPE_WIFI) {
 
 							i = 2;
 
@@ -300,7 +300,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						}
 
-						if (type == 6) {
+						if (type == ConnectivityManager.TYPE_WIMAX) {
 
 							i = 5;
 
@@ -308,7 +308,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						}
 
-						if (type == 9) {
+						if (type == ConnectivityManager.TYPE_ETHERNET) {
 
 							i = 7;
 
@@ -316,7 +316,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						}
 
-						if (type != 0 && type != 4 && type != 5) {
+						if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
 
 							i = 8;
 
@@ -329,35 +329,35 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 							// Subtypes are TelephonyManager network types. For example LTE (13)
 							// gives 5, IWLAN (18) gives 2, and unlisted ones give 6.
-							case 1:
-							case 2:
+							case TelephonyManager.NETWORK_TYPE_GPRS:
+							case TelephonyManager.NETWORK_TYPE_EDGE:
 								break label0;
 
-							case 3:
-							case 4:
-							case 5:
-							case 6:
-							case 7:
-							case 8:
-							case 9:
-							case 10:
-							case 11:
-							case 12:
-							case 14:
-							case 15:
-							case 17:
+							case TelephonyManager.NETWORK_TYPE_UMTS:
+							case TelephonyManager.NETWORK_TYPE_CDMA:
+							case TelephonyManager.NETWORK_TYPE_EVDO_0:
+							case TelephonyManager.NETWORK_TYPE_EVDO_A:
+							case TelephonyManager.NETWORK_TYPE_1xRTT:
+							case TelephonyManager.NETWORK_TYPE_HSDPA:
+							case TelephonyManager.NETWORK_TYPE_HSUPA:
+							case TelephonyManager.NETWORK_TYPE_HSPA:
+							case TelephonyManager.NETWORK_TYPE_IDEN:
+							case TelephonyManager.NETWORK_TYPE_EVDO_B:
+							case TelephonyManager.NETWORK_TYPE_EHRPD:
+							case TelephonyManager.NETWORK_TYPE_HSPAP:
+							case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
 								i = 4;
 								break label0;
 
-							case 13:
+							case TelephonyManager.NETWORK_TYPE_LTE:
 								i = 5;
 								break label0;
 
-							case 18:
+							case TelephonyManager.NETWORK_TYPE_IWLAN:
 								i = 2;
 								break label0;
 
-							case 20:
+							case TelephonyManager.NETWORK_TYPE_NR:
 								if (Ix.a >= Build.VERSION_CODES.Q) {
 
 									i = 9;
