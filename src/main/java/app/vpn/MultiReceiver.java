@@ -94,34 +94,34 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					// The extra may be absent or of another type; absence returns quietly and any
 					// exception is swallowed by the surrounding catch.
-					ServiceCommand servicecommand = (ServiceCommand) intent.getSerializableExtra("V2RAY_SERVICE_COMMAND_EXTRA");
+					ServiceCommand command = (ServiceCommand) intent.getSerializableExtra("V2RAY_SERVICE_COMMAND_EXTRA");
 
-					if (servicecommand == null) return;
+					if (command == null) return;
 
 					// Keyed on enum ordinal, so reordering ServiceCommand constants silently swaps
 					// start and stop. Ordinal 0 and any other value are ignored.
-					switch (servicecommand.ordinal()) {
+					switch (command.ordinal()) {
 
 						default:
 							break;
 
 						case 1:
 
-							ServiceHub servicehub = ((V2rayVPNService) target).serviceHub;
+							ServiceHub hubToStart = ((V2rayVPNService) target).serviceHub;
 
-							if (servicehub != null) servicehub.start(true);
+							if (hubToStart != null) hubToStart.start(true);
 
 							break;
 
 						case 2:
 
-							ServiceHub servicehub1 = ((V2rayVPNService) target).serviceHub;
+							ServiceHub hubToStop = ((V2rayVPNService) target).serviceHub;
 
-							if (servicehub1 != null) servicehub1.stop();
+							if (hubToStop != null) hubToStop.stop();
 
 					}
 
-				} catch (Exception exception) {
+				} catch (Exception ignored) {
 
 				}
 
@@ -131,32 +131,32 @@ public final class MultiReceiver extends BroadcastReceiver {
 				
 				try {
 
-					ServiceCommand servicecommand = (ServiceCommand) intent.getSerializableExtra("V2RAY_SERVICE_COMMAND_EXTRA");
+					ServiceCommand command = (ServiceCommand) intent.getSerializableExtra("V2RAY_SERVICE_COMMAND_EXTRA");
 
-					if (servicecommand == null) return;
+					if (command == null) return;
 
-					switch (servicecommand.ordinal()) {
+					switch (command.ordinal()) {
 
 						default:
 							break;
 
 						case 1:
 
-							ServiceHub servicehub = ((V2rayProxyService) target).serviceHub;
+							ServiceHub hubToStart = ((V2rayProxyService) target).serviceHub;
 
-							if (servicehub != null) servicehub.start(true);
+							if (hubToStart != null) hubToStart.start(true);
 
 							break;
 
 						case 2:
 
-							ServiceHub servicehub1 = ((V2rayProxyService) target).serviceHub;
+							ServiceHub hubToStop = ((V2rayProxyService) target).serviceHub;
 
-							if (servicehub1 != null) servicehub1.stop();
+							if (hubToStop != null) hubToStop.stop();
 
 					}
 
-				} catch (Exception exception) {
+				} catch (Exception ignored) {
 
 				}
 
@@ -181,7 +181,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 					// Matching receivers are collected first and called afterwards, so a callback
 					// that adds to or removes from the same registry on this thread does not
 					// disturb the live WeakHashMap iterator.
-					ArrayList arraylist = new ArrayList();
+					ArrayList matching = new ArrayList();
 
 					Iterator iterator = ((WeakHashMap) registry.u).entrySet().iterator();
 
@@ -189,13 +189,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						Map.Entry entry = (Map.Entry) iterator.next();
 
-						if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) arraylist.add((BroadcastReceiver) entry.getKey());
+						if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) matching.add((BroadcastReceiver) entry.getKey());
 
 					}
 
-					int size = arraylist.size();
+					int size = matching.size();
 
-					for (int j = 0; j < size; j++) ((BroadcastReceiver) arraylist.get(j)).onReceive(context, intent);
+					for (int j = 0; j < size; j++) ((BroadcastReceiver) matching.get(j)).onReceive(context, intent);
 
 				}
 
@@ -238,9 +238,9 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// real changes.
 				if (!this.isInitialStickyBroadcast()) {
 
-					vc audiosinklistener = (vc) target;
+					vc capabilitiesReceiver = (vc) target;
 
-					audiosinklistener.j(KH.c(context, intent, (IG) audiosinklistener.z, (OH) audiosinklistener.y));
+					capabilitiesReceiver.j(KH.c(context, intent, (IG) capabilitiesReceiver.z, (OH) capabilitiesReceiver.y));
 
 				}
 
@@ -252,86 +252,86 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// Starts at 3 and keeps it only for mobile subtypes GPRS and EDGE. A missing
 				// ConnectivityManager or a SecurityException lands on 0, as does subtype 20 when
 				// Ix.a is below 29.
-				int i = 3;
+				int networkType = 3;
 
-				label0:
+				classified:
 				{
 
-					label1:
+					unknown:
 					{
 
-						ConnectivityManager connectivitymanager = (ConnectivityManager) context.getSystemService("connectivity");
+						ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
 
-						if (connectivitymanager == null) {
+						if (connectivityManager == null) {
 
-							break label1;
+							break unknown;
 
 						}
 
-						NetworkInfo networkinfo;
+						NetworkInfo networkInfo;
 
 						try {
 
-							networkinfo = connectivitymanager.getActiveNetworkInfo();
+							networkInfo = connectivityManager.getActiveNetworkInfo();
 
-						} catch (SecurityException securityexception) {
+						} catch (SecurityException ignored) {
 
-							break label1;
-
-						}
-
-						if (networkinfo == null || !networkinfo.isConnected()) {
-
-							i = 1;
-
-							break label0;
+							break unknown;
 
 						}
 
-						int type = networkinfo.getType();
+						if (networkInfo == null || !networkInfo.isConnected()) {
+
+							networkType = 1;
+
+							break classified;
+
+						}
+
+						int type = networkInfo.getType();
 
 						// Type constants are the ConnectivityManager ones: 1 Wi-Fi, 6 WiMAX, 9
 						// Ethernet, and 0, 4, 5 the mobile variants. Anything else maps to 8.
 						if (type == ConnectivityManager.TYPE_WIFI) {
 
-							i = 2;
+							networkType = 2;
 
-							break label0;
+							break classified;
 
 						}
 
 						if (type == ConnectivityManager.TYPE_WIMAX) {
 
-							i = 5;
+							networkType = 5;
 
-							break label0;
+							break classified;
 
 						}
 
 						if (type == ConnectivityManager.TYPE_ETHERNET) {
 
-							i = 7;
+							networkType = 7;
 
-							break label0;
+							break classified;
 
 						}
 
 						if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
 
-							i = 8;
+							networkType = 8;
 
-							break label0;
+							break classified;
 
 						}
 
 						// mobile network types are classified by their subtype
-						switch (networkinfo.getSubtype()) {
+						switch (networkInfo.getSubtype()) {
 
 							// Subtypes are TelephonyManager network types. For example LTE (13)
 							// gives 5, IWLAN (18) gives 2, and unlisted ones give 6.
 							case TelephonyManager.NETWORK_TYPE_GPRS:
 							case TelephonyManager.NETWORK_TYPE_EDGE:
-								break label0;
+								break classified;
 
 							case TelephonyManager.NETWORK_TYPE_UMTS:
 							case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -346,37 +346,37 @@ public final class MultiReceiver extends BroadcastReceiver {
 							case TelephonyManager.NETWORK_TYPE_EHRPD:
 							case TelephonyManager.NETWORK_TYPE_HSPAP:
 							case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
-								i = 4;
-								break label0;
+								networkType = 4;
+								break classified;
 
 							case TelephonyManager.NETWORK_TYPE_LTE:
-								i = 5;
-								break label0;
+								networkType = 5;
+								break classified;
 
 							case TelephonyManager.NETWORK_TYPE_IWLAN:
-								i = 2;
-								break label0;
+								networkType = 2;
+								break classified;
 
 							case TelephonyManager.NETWORK_TYPE_NR:
 								if (Ix.a >= Build.VERSION_CODES.Q) {
 
-									i = 9;
+									networkType = 9;
 
-									break label0;
+									break classified;
 
 								}
 
 								break;
 
 							default:
-								i = 6;
-								break label0;
+								networkType = 6;
+								break classified;
 
 						}
 
 					}
 
-					i = 0;
+					networkType = 0;
 
 				}
 
@@ -384,15 +384,15 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				// Only the value 5, and only when Ix.a is at least 31, goes through the telephony
 				// callback path. Any RuntimeException there falls back to reporting 5 directly.
-				if (Ix.a >= Build.VERSION_CODES.S && i == 5) {
+				if (Ix.a >= Build.VERSION_CODES.S && networkType == 5) {
 
-					TelephonyManager telephonymanager;
+					TelephonyManager telephonyManager;
 
 					try {
 
-						telephonymanager = (TelephonyManager) context.getSystemService("phone");
+						telephonyManager = (TelephonyManager) context.getSystemService("phone");
 
-					} catch (RuntimeException runtimeexception) {
+					} catch (RuntimeException ignored) {
 
 						hv.d(tracker, 5);
 
@@ -400,19 +400,19 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					}
 
-					telephonymanager.getClass();
+					telephonyManager.getClass();
 
 					try {
 
 						Bu telephonyCallback = new Bu(tracker);
 
-						telephonymanager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
+						telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
 
-						telephonymanager.unregisterTelephonyCallback(telephonyCallback);
+						telephonyManager.unregisterTelephonyCallback(telephonyCallback);
 
 						return;
 
-					} catch (RuntimeException runtimeexception) {
+					} catch (RuntimeException ignored) {
 
 						hv.d(tracker, 5);
 
@@ -422,7 +422,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				}
 
-				hv.d(tracker, i);
+				hv.d(tracker, networkType);
 
 				return;
 
@@ -443,13 +443,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 			case 3:
 			{
 				
-				MeasurementServices me = (MeasurementServices) target;
+				MeasurementServices services = (MeasurementServices) target;
 
 				// Null intent or action is logged as an error rather than thrown, and any
 				// unrecognised action is logged too.
 				if (intent == null) {
 
-					MeasurementRuntime runtime = me.runtime;
+					MeasurementRuntime runtime = services.runtime;
 
 					MeasurementServices.requireNonNull(runtime);
 
@@ -461,7 +461,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					if (action == null) {
 
-						MeasurementRuntime runtime = me.runtime;
+						MeasurementRuntime runtime = services.runtime;
 
 						MeasurementServices.requireNonNull(runtime);
 
@@ -473,21 +473,21 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						// Triggers are only acted on while the flag is enabled; otherwise the
 						// broadcast is dropped without logging.
-						if (me.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
+						if (services.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
 
-							MeasurementRuntime runtime = me.runtime;
+							MeasurementRuntime runtime = services.runtime;
 
 							MeasurementServices.requireNonNull(runtime);
 
 							runtime.verboseLogger.log("App receiver notified triggers are available");
 
-							TaskExecutor taskExecutor = me.executor;
+							TaskExecutor taskExecutor = services.executor;
 
 							MeasurementServices.requireNonNull(taskExecutor);
 
 							ServiceTask serviceTask = new ServiceTask(17);
 
-							serviceTask.owner = me;
+							serviceTask.owner = services;
 
 							taskExecutor.submit(serviceTask);
 
@@ -495,7 +495,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					} else {
 
-						MeasurementRuntime runtime = me.runtime;
+						MeasurementRuntime runtime = services.runtime;
 
 						MeasurementServices.requireNonNull(runtime);
 
@@ -542,7 +542,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					((MainFragment) target).H().runOnUiThread(new TaskRunnable(this, 1, intent));
 
-				} catch (Exception exception) {
+				} catch (Exception ignored) {
 
 				}
 
@@ -550,13 +550,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 	}
 
-	public MultiReceiver(MeasurementServices me) {
+	public MultiReceiver(MeasurementServices services) {
 		kind = 3;
-		target = me;
+		target = services;
 	}
 
-	public MultiReceiver(Object target, int i) {
-		kind = i;
+	public MultiReceiver(Object target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 }
