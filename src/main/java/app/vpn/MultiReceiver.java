@@ -39,7 +39,6 @@ import app.core.ServiceHub;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import model.ServiceCommand;
 
@@ -77,9 +76,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 		}
 
-		IntentFilter intentfilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-
-		((FirebaseMessaging) ((MessagingHolder) target).messaging).b.registerReceiver(this, intentfilter);
+		((FirebaseMessaging) ((MessagingHolder) target).messaging).b.registerReceiver(this, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
 	}
 
@@ -183,7 +180,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 					// disturb the live WeakHashMap iterator.
 					ArrayList matching = new ArrayList();
 
-					Iterator iterator = ((WeakHashMap) registry.u).entrySet().iterator();
+					Iterator iterator = registry.u.entrySet().iterator();
 
 					while (iterator.hasNext()) {
 
