@@ -95,14 +95,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					if (command == null) return;
 
-					// Keyed on enum ordinal, so reordering ServiceCommand constants silently swaps
-					// start and stop. Ordinal 0 and any other value are ignored.
-					switch (command.ordinal()) {
+					// NONE is ignored.
+					switch (command) {
 
 						default:
 							break;
 
-						case 1:
+						case START_SERVICE:
 
 							ServiceHub hubToStart = ((V2rayVPNService) target).serviceHub;
 
@@ -110,7 +109,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 							break;
 
-						case 2:
+						case STOP_SERVICE:
 
 							ServiceHub hubToStop = ((V2rayVPNService) target).serviceHub;
 
@@ -132,12 +131,12 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					if (command == null) return;
 
-					switch (command.ordinal()) {
+					switch (command) {
 
 						default:
 							break;
 
-						case 1:
+						case START_SERVICE:
 
 							ServiceHub hubToStart = ((V2rayProxyService) target).serviceHub;
 
@@ -145,7 +144,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 							break;
 
-						case 2:
+						case STOP_SERVICE:
 
 							ServiceHub hubToStop = ((V2rayProxyService) target).serviceHub;
 
