@@ -22,17 +22,17 @@ public final class SearchTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+	public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
 	
 
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+	public final void onTextChanged(CharSequence text, int start, int before, int count) {
 
 		// Queries shorter than 2 characters, including an empty field, restore the full catalog
 		// instead of filtering.
-		if (charsequence.length() < 2) {
+		if (text.length() < 2) {
 
 			ServerAdapter serverAdapter = this.owner.serverAdapter;
 
@@ -42,42 +42,42 @@ public final class SearchTextWatcher implements TextWatcher {
 
 		} else {
 
-			String str = charsequence.toString().toLowerCase(Locale.ROOT);
+			String query = text.toString().toLowerCase(Locale.ROOT);
 
 			ServerListFragment serverListFragment = this.owner;
 			
 			// Results go into a new array, so ServerCatalog.servers itself is never modified by a
 			// search.
-			JSONArray jSONArray = new JSONArray();
+			JSONArray matches = new JSONArray();
 			
-			int l = 0;
+			int index = 0;
 			
-			while (l < ServerCatalog.servers.length()) {
+			while (index < ServerCatalog.servers.length()) {
 			
 				try {
 			
 					// Case-insensitive substring match on the English title, for example "ge"
 					// matches "Germany". Entries lacking that field throw and are skipped by the
 					// catch.
-					if (ServerCatalog.servers.getJSONObject(l).getString("vpn_server_en_title").toLowerCase(Locale.ROOT).contains(str.toLowerCase(Locale.ROOT))) {
+					if (ServerCatalog.servers.getJSONObject(index).getString("vpn_server_en_title").toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
 			
-						jSONArray.put(ServerCatalog.servers.getJSONObject(l));
+						matches.put(ServerCatalog.servers.getJSONObject(index));
 			
 					}
 			
-				} catch (Exception exception) {
+				} catch (Exception ignored) {
 			
 				}
 			
-				l++;
+				index++;
 			
 			}
 			
-			ServerAdapter serverAdapter2 = serverListFragment.serverAdapter;
+			ServerAdapter serverAdapter = serverListFragment.serverAdapter;
 			
-			serverAdapter2.items = jSONArray;
+			serverAdapter.items = matches;
 			
-			serverAdapter2.a.b();
+			serverAdapter.a.b();
 
 		}
 
