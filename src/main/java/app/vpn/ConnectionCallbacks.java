@@ -8,8 +8,6 @@ import display.Showable;
 
 import gate.GateCallback;
 
-import nav.FragmentHost;
-
 /**
  * Kind 0 leads to the server list. Any other kind shows an ActivityPrompt posting DelayedAction 12
  * or 11, both of which end in resetState. Every path hides serviceController first.
@@ -29,13 +27,10 @@ public final class ConnectionCallbacks implements GateCallback {
         switch (kind) {
             case 0: {
                 owner.serviceController.hide();
-                MainFragment owner = this.owner;
-                FragmentHost host = owner.host;
-                ((MainActivity) host).replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
+                ((MainActivity) owner.host).replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
                 return;
             }
             default: {
-                MainFragment owner = this.owner;
                 owner.serviceController.hide();
                 new ActivityPrompt(owner.H(), new DelayedAction(owner, 12));
             }
@@ -47,25 +42,23 @@ public final class ConnectionCallbacks implements GateCallback {
         switch (kind) {
             case 0: {
                 owner.serviceController.hide();
-                MainFragment f = owner;
                 if (connected) {
-                    callback.show(f.H());
+                    callback.show(owner.H());
                 } else {
-                    ((MainActivity) f.host)
-                            .replaceFragment(f, new ServerListFragment(), "ServersFragment", false);
+                    ((MainActivity) owner.host)
+                            .replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
                 }
                 return;
             }
             default: {
-                MainFragment f = owner;
                 // Unlike kind 0, exceptions here, such as a null activity, are swallowed.
                 try {
-                    f.serviceController.hide();
+                    owner.serviceController.hide();
                     if (connected) {
-                        callback.show(f.H());
+                        callback.show(owner.H());
                     } else {
                         new ActivityPrompt(
-                                f.H(), new DelayedAction(f, 11));
+                                owner.H(), new DelayedAction(owner, 11));
                     }
                 } catch (Exception ignored) {
                 }

@@ -20,13 +20,12 @@ public final class PermissionResultHandler implements ActivityResultCallback {
     @Override
     public void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        MainFragment f = owner;
         if (activityResult.getResultCode() == android.app.Activity.RESULT_OK) {
-            Toast.makeText(f.I(), "Permission granted please click again on connection button", Toast.LENGTH_SHORT).show();
-            f.setStatus("Start Connection", 100);
+            Toast.makeText(owner.I(), "Permission granted please click again on connection button", Toast.LENGTH_SHORT).show();
+            owner.setStatus("Start Connection", 100);
         } else {
-            Toast.makeText(f.I(), "Permission not granted.", Toast.LENGTH_LONG).show();
-            f.setStatus("Permission Error", 100);
+            Toast.makeText(owner.I(), "Permission not granted.", Toast.LENGTH_LONG).show();
+            owner.setStatus("Permission Error", 100);
         }
     }
 }

@@ -44,8 +44,6 @@ public final class SearchTextWatcher implements TextWatcher {
 
 			String query = text.toString().toLowerCase(Locale.ROOT);
 
-			ServerListFragment serverListFragment = this.owner;
-			
 			// Results go into a new array, so ServerCatalog.servers itself is never modified by a
 			// search.
 			JSONArray matches = new JSONArray();
@@ -73,7 +71,7 @@ public final class SearchTextWatcher implements TextWatcher {
 			
 			}
 			
-			ServerAdapter serverAdapter = serverListFragment.serverAdapter;
+			ServerAdapter serverAdapter = this.owner.serverAdapter;
 			
 			serverAdapter.items = matches;
 			
