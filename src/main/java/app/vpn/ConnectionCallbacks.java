@@ -38,12 +38,12 @@ public final class ConnectionCallbacks implements GateCallback {
     }
 
     @Override
-    public final void onCheckResult(boolean connected, Showable callback) {
+    public final void onCheckResult(boolean positive, Showable found) {
         switch (kind) {
             case 0: {
                 owner.serviceController.hide();
-                if (connected) {
-                    callback.show(owner.H());
+                if (positive) {
+                    found.show(owner.H());
                 } else {
                     ((MainActivity) owner.host)
                             .replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
@@ -54,8 +54,8 @@ public final class ConnectionCallbacks implements GateCallback {
                 // Unlike kind 0, exceptions here, such as a null activity, are swallowed.
                 try {
                     owner.serviceController.hide();
-                    if (connected) {
-                        callback.show(owner.H());
+                    if (positive) {
+                        found.show(owner.H());
                     } else {
                         new ActivityPrompt(
                                 owner.H(), new DelayedAction(owner, 11));
