@@ -1,6 +1,6 @@
 package model;
 
-/** A command sent to the VPN or proxy service: ordinal 1 starts its core, ordinal 2 stops it. */
+/** A command sent to the VPN or proxy service: START_SERVICE starts its core, STOP_SERVICE stops it. */
 public enum ServiceCommand {
     NONE,
     START_SERVICE,
