@@ -28,7 +28,7 @@ public final class ClickListener implements View.OnClickListener {
                 owner.toggleConnection();
                 return;
             default:
-                ((View) owner.serviceController.primary).setVisibility(View.VISIBLE);
+                ((View) owner.gateProgress.primary).setVisibility(View.VISIBLE);
                 new GateLoader("servers", new ConnectionCallbacks(owner, 0)).load();
         }
     }

@@ -10,7 +10,7 @@ import gate.GateCallback;
 
 /**
  * Kind 0 leads to the server list. Any other kind shows an ActivityPrompt posting DelayedAction 12
- * or 11, both of which end in resetState. Every path hides serviceController first.
+ * or 11, both of which end in resetState. Every path hides gateProgress first.
  */
 public final class ConnectionCallbacks implements GateCallback {
 
@@ -26,12 +26,12 @@ public final class ConnectionCallbacks implements GateCallback {
     public final void onAction() {
         switch (kind) {
             case 0: {
-                owner.serviceController.hide();
+                owner.gateProgress.hide();
                 ((MainActivity) owner.host).replaceFragment(owner, new ServerListFragment(), "ServersFragment", false);
                 return;
             }
             default: {
-                owner.serviceController.hide();
+                owner.gateProgress.hide();
                 new ActivityPrompt(owner.H(), new DelayedAction(owner, 12));
             }
         }
@@ -41,7 +41,7 @@ public final class ConnectionCallbacks implements GateCallback {
     public final void onCheckResult(boolean positive, Showable found) {
         switch (kind) {
             case 0: {
-                owner.serviceController.hide();
+                owner.gateProgress.hide();
                 if (positive) {
                     found.show(owner.H());
                 } else {
@@ -53,7 +53,7 @@ public final class ConnectionCallbacks implements GateCallback {
             default: {
                 // Unlike kind 0, exceptions here, such as a null activity, are swallowed.
                 try {
-                    owner.serviceController.hide();
+                    owner.gateProgress.hide();
                     if (positive) {
                         found.show(owner.H());
                     } else {

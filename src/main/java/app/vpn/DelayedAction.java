@@ -86,7 +86,7 @@ public final class DelayedAction implements Runnable {
             case 9:
                 // Set before resetting so that a ping finishing later reports "Start Connection"
                 // instead of connecting or switching servers.
-                owner.isSelected = true;
+                owner.isCancelled = true;
                 owner.setStatus("Stop connection on process...", 102);
                 owner.resetState();
                 return;

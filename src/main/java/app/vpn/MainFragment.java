@@ -49,8 +49,8 @@ public class MainFragment extends Fragment {
 	 * by all.
 	 */
 	public static int pingIntervalMs = 100;
-	public static int pingTimeoutMs = 100;
-	public boolean isSelected = false;
+	public static int lastStatusCode = 100;
+	public boolean isCancelled = false;
 	public int connectionState = 0;
 	public View rootView;
 	public HostActivity host;
@@ -60,10 +60,10 @@ public class MainFragment extends Fragment {
 	public TextView pingText;
 	public TextView speedText;
 	public boolean isProxyMode = false;
-	public boolean isVpnMode = false;
+	public boolean isConnected = false;
 	public RotateAnimation spinAnimation;
 
-	public ServiceHub serviceController;
+	public ServiceHub gateProgress;
 	public MultiReceiver connectionReceiver;
 
 	static {
@@ -102,7 +102,7 @@ public class MainFragment extends Fragment {
 	}
 
 	public static void showConnected(MainFragment fragment) {
-		fragment.isVpnMode = true;
+		fragment.isConnected = true;
 		fragment.setStatus("Connected", 101);
 	}
 
@@ -122,7 +122,7 @@ public class MainFragment extends Fragment {
 		spinAnimation.setDuration(1000);
 		spinAnimation.setRepeatCount(Animation.INFINITE);
 		// Shown while a gate check runs; every ConnectionCallbacks path hides it.
-		serviceController = new ServiceHub(rootView.findViewById(R.id.gateProgress), null, null, 2);
+		gateProgress = new ServiceHub(rootView.findViewById(R.id.gateProgress), null, null, 2);
 		connectionReceiver = new MultiReceiver(this, 0);
 		return rootView;
 	}
@@ -131,7 +131,7 @@ public class MainFragment extends Fragment {
 	public final void checkServer() {
 		if (connectionState == 1) {
 			// A late answer then ends in "Start Connection" instead of connecting.
-			isSelected = true;
+			isCancelled = true;
 			new DelayedAction(this, 1).run();
 		}
 	}
@@ -168,8 +168,8 @@ public class MainFragment extends Fragment {
 		if (connectionState != 0) {
 			handler.post(new DelayedAction(this, 9));
 			handler.postDelayed(new DelayedAction(this, 10), 300);
-			if (isVpnMode) {
-				((View) serviceController.primary).setVisibility(View.VISIBLE);
+			if (isConnected) {
+				((View) gateProgress.primary).setVisibility(View.VISIBLE);
 				new GateLoader("disconnect", new ConnectionCallbacks(this, 1)).load();
 			} else {
 				handler.postDelayed(new DelayedAction(this, 2), 600);
@@ -181,7 +181,7 @@ public class MainFragment extends Fragment {
 			resultLauncher.a(permission);
 			return;
 		}
-		isSelected = false;
+		isCancelled = false;
 		ignoreServiceState = true;
 		connectionState = 1;
 		setStatus("Connecting...", 102);

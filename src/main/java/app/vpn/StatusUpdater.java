@@ -46,11 +46,10 @@ public final class StatusUpdater implements Runnable {
                 fragment.speedText.setText(text);
                 switch (state) {
                     case 100:
-                        // pingTimeoutMs holds the last status code applied. Only a change from
-                        // another code to 100 clears isVpnMode.
-                        if (MainFragment.pingTimeoutMs != 100) {
-                            MainFragment.pingTimeoutMs = 100;
-                            fragment.isVpnMode = false;
+                        // Only a change from another code to 100 clears isConnected.
+                        if (MainFragment.lastStatusCode != 100) {
+                            MainFragment.lastStatusCode = 100;
+                            fragment.isConnected = false;
                         }
                         // spinAnimation may be null; the animation is cleared only when it exists.
                         if (fragment.spinAnimation != null) {
@@ -71,16 +70,16 @@ public final class StatusUpdater implements Runnable {
                         fragment.statusIcon.setImageResource(R.drawable.ic_con);
                         fragment.pingText.setVisibility(View.VISIBLE);
                         fragment.connectIcon.setVisibility(View.INVISIBLE);
-                        if (MainFragment.pingTimeoutMs != 101) {
-                            MainFragment.pingTimeoutMs = 101;
+                        if (MainFragment.lastStatusCode != 101) {
+                            MainFragment.lastStatusCode = 101;
                         }
                         return;
 
                     // Starts the spin animation, then falls into the empty default, so nothing
                     // else runs.
                     case 102:
-                        if (MainFragment.pingTimeoutMs != 102) {
-                            MainFragment.pingTimeoutMs = 102;
+                        if (MainFragment.lastStatusCode != 102) {
+                            MainFragment.lastStatusCode = 102;
                         }
                         fragment.statusIcon.setImageResource(R.drawable.ic_con);
                         fragment.connectIcon.setVisibility(View.VISIBLE);

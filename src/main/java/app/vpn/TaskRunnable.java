@@ -125,10 +125,10 @@ public final class TaskRunnable implements Runnable {
                     }
                     Activity activity;
                     DelayedAction action;
-                    // delay > 0 with isSelected gives kind 3, and without it kind 4 (connect).
-                    // Failure with isSelected gives kind 5, and without it kind 6 (switch server).
+                    // delay > 0 with isCancelled gives kind 3, and without it kind 4 (connect).
+                    // Failure with isCancelled gives kind 5, and without it kind 6 (switch server).
                     if (delay > 0L) {
-                        if (fragment.isSelected) {
+                        if (fragment.isCancelled) {
                             activity = fragment.H();
                             action = new DelayedAction(fragment, 3);
                         } else {
@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                             action = new DelayedAction(fragment, 4);
                         }
                     } else {
-                        if (fragment.isSelected) {
+                        if (fragment.isCancelled) {
                             fragment.H().runOnUiThread(new DelayedAction(fragment, 5));
                             return;
                         }
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                 MainFragment fragment = (MainFragment) receiver.target;
                 try {
                     if (ordinal == 0) {
-                        if (fragment.isSelected) {
+                        if (fragment.isCancelled) {
                             fragment.resetState();
                         } else {
                             MainFragment.showConnected(fragment);
@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                         Objects.requireNonNull(duration);
                         statusText.setText(duration.toString());
                     } else if (ordinal == 1) {
-                        if (!fragment.isSelected) {
+                        if (!fragment.isCancelled) {
                             fragment.setStatus("Connecting...", 102);
                         }
                     } else if (ordinal == 2) {

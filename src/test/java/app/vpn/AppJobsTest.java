@@ -161,7 +161,7 @@ public class AppJobsTest {
         fragment.connectionState = 1;
         new DelayedAction(fragment, 8).run();
         assertEquals("Could`nt check connection!", ShadowToast.getTextOfLatestToast());
-        assertTrue(fragment.isSelected);
+        assertTrue(fragment.isCancelled);
         assertEquals("Start Connection", text(R.id.speedText));
     }
 
