@@ -57,9 +57,9 @@ import state.ConnectionState;
 
 import v2ray.V2rayManager;
 
-/** The app's jobs, run from MainActivity as a user would: connect, switch, stop, list, gate, services. */
+/** The app run from MainActivity as a user would run it: connect, switch, stop, list, gate, services. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class MainActivityTest {
 
     MainActivity activity;
 
