@@ -19,6 +19,7 @@ import chain.ChainStep;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.ek;
+import com.google.common.util.concurrent.SettableFuture;
 
 import common.ValueHandler;
 
@@ -27,7 +28,6 @@ import components.DeferredSet;
 
 import core.V2rayCore;
 
-import executors.ResultFuture;
 import executors.ThreadSettings;
 
 import fonts.FontListener;
@@ -242,9 +242,9 @@ public final class TaskRunnable implements Runnable {
                     // Checked and runtime exceptions go to the future; errors propagate to the
                     // caller.
                     Object result = callable.call();
-                    ((ResultFuture) ref.future).set(result);
+                    ((SettableFuture) ref.future).set(result);
                 } catch (Exception e) {
-                    ((ResultFuture) ref.future).setException(e);
+                    ((SettableFuture) ref.future).setException(e);
                 }
                 return;
 

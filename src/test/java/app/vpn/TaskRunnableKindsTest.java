@@ -13,6 +13,7 @@ import app.ads.IntentDispatcher;
 import chain.ChainStep;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.To;
+import com.google.common.util.concurrent.SettableFuture;
 import common.ValueHandler;
 import components.*;
 import events.EventSink;
@@ -66,8 +67,8 @@ public class TaskRunnableKindsTest {
     public void resultsAndFailuresReachTheirFutureOrTask() throws Exception {
         FutureRef ok = new FutureRef();
         FutureRef bad = new FutureRef();
-        ok.future = new ResultFuture();
-        bad.future = new ResultFuture();
+        ok.future = SettableFuture.create();
+        bad.future = SettableFuture.create();
         TaskCompletionSource done = new TaskCompletionSource();
         TaskCompletionSource failed = new TaskCompletionSource();
         IOException failure = new IOException();
@@ -79,8 +80,8 @@ public class TaskRunnableKindsTest {
         run((ComputeJob) () -> {
             throw failure;
         }, 10, failed);
-        assertEquals("v", ((ResultFuture) ok.future).get());
-        assertSame(failure, assertThrows(ExecutionException.class, ((ResultFuture) bad.future)::get).getCause());
+        assertEquals("v", ((SettableFuture) ok.future).get());
+        assertSame(failure, assertThrows(ExecutionException.class, ((SettableFuture) bad.future)::get).getCause());
         assertEquals("w", done.task.result);
         assertSame(failure, failed.task.exception);
     }
