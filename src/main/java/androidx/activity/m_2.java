@@ -142,7 +142,7 @@ public final class m_2 implements Fy {
      * recorded.
      */
     @Override
-    public void i(Object value) {
+    public void i(Object obj) {
         Yt result = (Yt) t;
         result.N(true);
         bu tracker = (bu) r;
@@ -153,11 +153,11 @@ public final class m_2 implements Fy {
     }
 
     @Override
-    public void x(Throwable failure) {
+    public void x(Throwable th) {
         Yt result = (Yt) t;
         // A failure is recorded only when result.m() is true. Otherwise the throwable is dropped.
         if (result.m()) {
-            result.c(failure);
+            result.c(th);
             result.N(false);
             bu tracker = (bu) r;
             tracker.a(result);
@@ -339,35 +339,35 @@ public final class m_2 implements Fy {
     }
 
     /**
-     * A null message is replaced by a message built from ((Mo) r).a and code.
+     * A null str is replaced by a message built from ((Mo) r).a and code.
      */
-    public void m(String message, int code) {
-        String text = message;
+    public void m(String str, int code) {
+        String string = str;
         synchronized (this) {
             if (!s) {
                 s = true;
-                if (message == null) {
-                    text = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
+                if (str == null) {
+                    string = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
                             + ((Mo) r).a
                             + StringDecoder.decode("ScKit-546fa55fd0f654839db746f61a75a643", "ScKit-9bacdebb2195b211")
                             + code;
                 }
-                AdErrorInfo request = new AdErrorInfo(code, text, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
+                AdErrorInfo request = new AdErrorInfo(code, string, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
                 r(request);
             }
         }
     }
 
     public void f(int code) {
-        String text;
+        String string;
         synchronized (this) {
             if (!s) {
                 s = true;
-                text = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
+                string = StringDecoder.decode("ScKit-28d79ec34c8cfe8055b66a23bd4d7f10", "ScKit-9bacdebb2195b211")
                         + ((Mo) r).a
                         + StringDecoder.decode("ScKit-546fa55fd0f654839db746f61a75a643", "ScKit-9bacdebb2195b211")
                         + code;
-                AdErrorInfo request = new AdErrorInfo(code, text, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
+                AdErrorInfo request = new AdErrorInfo(code, string, StringDecoder.decode("ScKit-99d66d6e2728be05f468ae20990883c8", "ScKit-9bacdebb2195b211"), null, null);
                 r(request);
             }
         }

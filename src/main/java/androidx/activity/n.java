@@ -26,8 +26,8 @@ public final class n extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        b_2 event = (b_2) obj;
+    public final Object invoke(Object arg) {
+        b_2 event = (b_2) arg;
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(event, StringDecoder.decode("ScKit-f8334f786b97f4319830ad988e57a987", "ScKit-66bfe84474f01e6a"));

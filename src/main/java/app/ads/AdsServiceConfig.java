@@ -88,7 +88,7 @@ public class AdsServiceConfig implements FlagSource, InstanceProvider, MenuCallb
                     adServices.put(adServicesList.getJSONObject(i).getString("ad_token_key"), adServicesList.getJSONObject(i));
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
         }
     }
 

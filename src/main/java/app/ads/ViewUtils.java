@@ -380,7 +380,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
             // unchecked as its own cause, not the InvocationTargetException wrapper.
             try {
                 method.invoke(v, l, t, r, b);
-            } catch (IllegalAccessException ignored) {
+            } catch (IllegalAccessException e) {
             } catch (InvocationTargetException e) {
                 throw new RuntimeException(e.getCause());
             }
@@ -445,7 +445,7 @@ public class ViewUtils implements FlagSource, InstanceProvider, EventListener, C
                 int current = field.getInt(v);
                 // replaces the bits under 0xc, keeps the rest of mViewFlags
                 viewFlagsField.setInt(v, current & -13 | mask);
-            } catch (IllegalAccessException ignored) {}
+            } catch (IllegalAccessException e) {}
         }
     }
 

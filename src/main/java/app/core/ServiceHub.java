@@ -383,15 +383,15 @@ public final class ServiceHub implements CompleteListener, TaskExecutor, InputCo
         Log.d(ServiceHub.class.getSimpleName(), "V2rayCoreExecutor -> New initialize from : " + vpnService.getClass().getSimpleName());
     }
 
-    public ServiceHub(Class workerClass) {
+    public ServiceHub(Class cls) {
         this.kind = 1;
-        HashSet tags = new HashSet();
-        this.tertiary = tags;
+        HashSet hashSet = new HashSet();
+        this.tertiary = hashSet;
         // Each instance gets a fresh random id, and the WorkSpec is keyed by its string form.
         this.primary = UUID.randomUUID();
-        this.secondary = new WorkSpec(((UUID) this.primary).toString(), workerClass.getName());
+        this.secondary = new WorkSpec(((UUID) this.primary).toString(), cls.getName());
         // The class name also serves as the first tag.
-        tags.add(workerClass.getName());
+        hashSet.add(cls.getName());
         ((WorkSpec) this.secondary).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 

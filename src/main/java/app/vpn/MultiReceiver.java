@@ -117,7 +117,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					}
 
-				} catch (Exception ignored) {
+				} catch (Exception exception) {
 
 				}
 
@@ -152,7 +152,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					}
 
-				} catch (Exception ignored) {
+				} catch (Exception exception) {
 
 				}
 
@@ -177,7 +177,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 					// Matching receivers are collected first and called afterwards, so a callback
 					// that adds to or removes from the same registry on this thread does not
 					// disturb the live WeakHashMap iterator.
-					ArrayList matching = new ArrayList();
+					ArrayList arraylist = new ArrayList();
 
 					Iterator iterator = registry.u.entrySet().iterator();
 
@@ -185,13 +185,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						Map.Entry entry = (Map.Entry) iterator.next();
 
-						if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) matching.add((BroadcastReceiver) entry.getKey());
+						if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) arraylist.add((BroadcastReceiver) entry.getKey());
 
 					}
 
-					int size = matching.size();
+					int size = arraylist.size();
 
-					for (int j = 0; j < size; j++) ((BroadcastReceiver) matching.get(j)).onReceive(context, intent);
+					for (int j = 0; j < size; j++) ((BroadcastReceiver) arraylist.get(j)).onReceive(context, intent);
 
 				}
 
@@ -234,9 +234,9 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// real changes.
 				if (!this.isInitialStickyBroadcast()) {
 
-					vc capabilitiesReceiver = (vc) target;
+					vc audiosinklistener = (vc) target;
 
-					capabilitiesReceiver.j(KH.c(context, intent, (IG) capabilitiesReceiver.z, (OH) capabilitiesReceiver.y));
+					audiosinklistener.j(KH.c(context, intent, (IG) audiosinklistener.z, (OH) audiosinklistener.y));
 
 				}
 
@@ -248,86 +248,86 @@ public final class MultiReceiver extends BroadcastReceiver {
 				// Starts at 3 and keeps it only for mobile subtypes GPRS and EDGE. A missing
 				// ConnectivityManager or a SecurityException lands on 0, as does subtype 20 when
 				// Ix.a is below 29.
-				int networkType = 3;
+				int i = 3;
 
-				classified:
+				label0:
 				{
 
-					unknown:
+					label1:
 					{
 
-						ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+						ConnectivityManager connectivitymanager = (ConnectivityManager) context.getSystemService("connectivity");
 
-						if (connectivityManager == null) {
+						if (connectivitymanager == null) {
 
-							break unknown;
+							break label1;
 
 						}
 
-						NetworkInfo networkInfo;
+						NetworkInfo networkinfo;
 
 						try {
 
-							networkInfo = connectivityManager.getActiveNetworkInfo();
+							networkinfo = connectivitymanager.getActiveNetworkInfo();
 
-						} catch (SecurityException ignored) {
+						} catch (SecurityException securityexception) {
 
-							break unknown;
-
-						}
-
-						if (networkInfo == null || !networkInfo.isConnected()) {
-
-							networkType = 1;
-
-							break classified;
+							break label1;
 
 						}
 
-						int type = networkInfo.getType();
+						if (networkinfo == null || !networkinfo.isConnected()) {
+
+							i = 1;
+
+							break label0;
+
+						}
+
+						int type = networkinfo.getType();
 
 						// Type constants are the ConnectivityManager ones: 1 Wi-Fi, 6 WiMAX, 9
 						// Ethernet, and 0, 4, 5 the mobile variants. Anything else maps to 8.
 						if (type == ConnectivityManager.TYPE_WIFI) {
 
-							networkType = 2;
+							i = 2;
 
-							break classified;
+							break label0;
 
 						}
 
 						if (type == ConnectivityManager.TYPE_WIMAX) {
 
-							networkType = 5;
+							i = 5;
 
-							break classified;
+							break label0;
 
 						}
 
 						if (type == ConnectivityManager.TYPE_ETHERNET) {
 
-							networkType = 7;
+							i = 7;
 
-							break classified;
+							break label0;
 
 						}
 
 						if (type != ConnectivityManager.TYPE_MOBILE && type != ConnectivityManager.TYPE_MOBILE_DUN && type != ConnectivityManager.TYPE_MOBILE_HIPRI) {
 
-							networkType = 8;
+							i = 8;
 
-							break classified;
+							break label0;
 
 						}
 
 						// mobile network types are classified by their subtype
-						switch (networkInfo.getSubtype()) {
+						switch (networkinfo.getSubtype()) {
 
 							// Subtypes are TelephonyManager network types. For example LTE (13)
 							// gives 5, IWLAN (18) gives 2, and unlisted ones give 6.
 							case TelephonyManager.NETWORK_TYPE_GPRS:
 							case TelephonyManager.NETWORK_TYPE_EDGE:
-								break classified;
+								break label0;
 
 							case TelephonyManager.NETWORK_TYPE_UMTS:
 							case TelephonyManager.NETWORK_TYPE_CDMA:
@@ -342,37 +342,37 @@ public final class MultiReceiver extends BroadcastReceiver {
 							case TelephonyManager.NETWORK_TYPE_EHRPD:
 							case TelephonyManager.NETWORK_TYPE_HSPAP:
 							case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
-								networkType = 4;
-								break classified;
+								i = 4;
+								break label0;
 
 							case TelephonyManager.NETWORK_TYPE_LTE:
-								networkType = 5;
-								break classified;
+								i = 5;
+								break label0;
 
 							case TelephonyManager.NETWORK_TYPE_IWLAN:
-								networkType = 2;
-								break classified;
+								i = 2;
+								break label0;
 
 							case TelephonyManager.NETWORK_TYPE_NR:
 								if (Ix.a >= Build.VERSION_CODES.Q) {
 
-									networkType = 9;
+									i = 9;
 
-									break classified;
+									break label0;
 
 								}
 
 								break;
 
 							default:
-								networkType = 6;
-								break classified;
+								i = 6;
+								break label0;
 
 						}
 
 					}
 
-					networkType = 0;
+					i = 0;
 
 				}
 
@@ -380,15 +380,15 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				// Only the value 5, and only when Ix.a is at least 31, goes through the telephony
 				// callback path. Any RuntimeException there falls back to reporting 5 directly.
-				if (Ix.a >= Build.VERSION_CODES.S && networkType == 5) {
+				if (Ix.a >= Build.VERSION_CODES.S && i == 5) {
 
-					TelephonyManager telephonyManager;
+					TelephonyManager telephonymanager;
 
 					try {
 
-						telephonyManager = (TelephonyManager) context.getSystemService("phone");
+						telephonymanager = (TelephonyManager) context.getSystemService("phone");
 
-					} catch (RuntimeException ignored) {
+					} catch (RuntimeException runtimeexception) {
 
 						hv.d(tracker, 5);
 
@@ -396,19 +396,19 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					}
 
-					telephonyManager.getClass();
+					telephonymanager.getClass();
 
 					try {
 
 						Bu telephonyCallback = new Bu(tracker);
 
-						telephonyManager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
+						telephonymanager.registerTelephonyCallback(context.getMainExecutor(), telephonyCallback);
 
-						telephonyManager.unregisterTelephonyCallback(telephonyCallback);
+						telephonymanager.unregisterTelephonyCallback(telephonyCallback);
 
 						return;
 
-					} catch (RuntimeException ignored) {
+					} catch (RuntimeException runtimeexception) {
 
 						hv.d(tracker, 5);
 
@@ -418,7 +418,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 				}
 
-				hv.d(tracker, networkType);
+				hv.d(tracker, i);
 
 				return;
 
@@ -439,13 +439,13 @@ public final class MultiReceiver extends BroadcastReceiver {
 			case 3:
 			{
 				
-				MeasurementServices services = (MeasurementServices) target;
+				MeasurementServices me = (MeasurementServices) target;
 
 				// Null intent or action is logged as an error rather than thrown, and any
 				// unrecognised action is logged too.
 				if (intent == null) {
 
-					MeasurementRuntime runtime = services.runtime;
+					MeasurementRuntime runtime = me.runtime;
 
 					MeasurementServices.requireNonNull(runtime);
 
@@ -457,7 +457,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					if (action == null) {
 
-						MeasurementRuntime runtime = services.runtime;
+						MeasurementRuntime runtime = me.runtime;
 
 						MeasurementServices.requireNonNull(runtime);
 
@@ -469,21 +469,21 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 						// Triggers are only acted on while the flag is enabled; otherwise the
 						// broadcast is dropped without logging.
-						if (services.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
+						if (me.config.isEnabled(null, MeasurementFlags.TRIGGERS_FLAG)) {
 
-							MeasurementRuntime runtime = services.runtime;
+							MeasurementRuntime runtime = me.runtime;
 
 							MeasurementServices.requireNonNull(runtime);
 
 							runtime.verboseLogger.log("App receiver notified triggers are available");
 
-							TaskExecutor taskExecutor = services.executor;
+							TaskExecutor taskExecutor = me.executor;
 
 							MeasurementServices.requireNonNull(taskExecutor);
 
 							ServiceTask serviceTask = new ServiceTask(17);
 
-							serviceTask.owner = services;
+							serviceTask.owner = me;
 
 							taskExecutor.submit(serviceTask);
 
@@ -491,7 +491,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					} else {
 
-						MeasurementRuntime runtime = services.runtime;
+						MeasurementRuntime runtime = me.runtime;
 
 						MeasurementServices.requireNonNull(runtime);
 
@@ -538,7 +538,7 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 					((MainFragment) target).H().runOnUiThread(new TaskRunnable(this, 1, intent));
 
-				} catch (Exception ignored) {
+				} catch (Exception exception) {
 
 				}
 
@@ -546,9 +546,9 @@ public final class MultiReceiver extends BroadcastReceiver {
 
 	}
 
-	public MultiReceiver(MeasurementServices services) {
+	public MultiReceiver(MeasurementServices me) {
 		kind = 3;
-		target = services;
+		target = me;
 	}
 
 	public MultiReceiver(Object target, int kind) {

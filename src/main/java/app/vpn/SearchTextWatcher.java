@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements TextWatcher {
 			
 					}
 			
-				} catch (Exception ignored) {
+				} catch (Exception exception) {
 			
 				}
 			

@@ -49,7 +49,7 @@ public final class e_2 extends AdListenerBase {
     }
 
 
-    @Override
+    @Override // adsapi.AdListenerBase
     public void onAdClicked() {
         switch (this.r) {
             case 0:
@@ -73,7 +73,7 @@ public final class e_2 extends AdListenerBase {
         }
     }
 
-    @Override
+    @Override // adsapi.AdListenerBase
     public void onAdClosed() {
         switch (this.r) {
             case 0:
@@ -109,7 +109,7 @@ public final class e_2 extends AdListenerBase {
         }
     }
 
-    @Override
+    @Override // adsapi.AdListenerBase
     public void onAdImpression() {
         switch (this.r) {
             case 0:
@@ -143,7 +143,7 @@ public final class e_2 extends AdListenerBase {
         }
     }
 
-    @Override
+    @Override // adsapi.AdListenerBase
     public void onAdLoaded() {
         switch (this.r) {
             case 0:
@@ -163,7 +163,7 @@ public final class e_2 extends AdListenerBase {
         }
     }
 
-    @Override
+    @Override // adsapi.AdListenerBase
     public final void onAdMetadataChanged(AdMetadataParcel adMetadataParcel) {
         // Any r other than 0 falls to the default branch. In mode 0 the holder gets the parcel as
         // is. Otherwise it is first serialized with fn.W3, then passed on together with the string
@@ -183,7 +183,7 @@ public final class e_2 extends AdListenerBase {
     /**
      * Has no effect in either mode.
      */
-    @Override
+    @Override // adsapi.AdListenerBase
     public void onAdOpened() {
     }
 }

@@ -41,52 +41,52 @@ public final class Il {
         this.l = builder.j;
     }
 
-    public final K2.b_2 a(String functionName, JSONObject jsonRequest) {
+    public final K2.b_2 a(String str, JSONObject jsonRequest) {
         // m is read under the same lock in every method, so the null check and the later use see
         // one value.
         synchronized (this) {
-            py engineFuture = this.m;
-            if (engineFuture == null) {
+            py future = this.m;
+            if (future == null) {
                 return Iy.s;
             }
             // The Eh step is chained onto m and runs on executor e. The caller gets the derived
             // future, not m itself.
-            return yw.Q(engineFuture, new Eh(this, functionName, jsonRequest, 1), this.e);
+            return yw.Q(future, new Eh(this, str, jsonRequest, 1), this.e);
         }
     }
 
     public final void b(Map map) {
         synchronized (this) {
-            ly engineFuture = this.m;
-            if (engineFuture == null) {
+            ly futureHolder = this.m;
+            if (futureHolder == null) {
                 return;
             }
             Zp task = new Zp(map, 28);
             // The task is handed to m with executor e and is not run inline here. When m is null
             // the map is dropped.
-            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
+            futureHolder.a(new Gy(futureHolder, 0, task), this.e);
         }
     }
 
-    public final void c(String messageName, S9 callback) {
+    public final void c(String str, S9 callback) {
         synchronized (this) {
-            ly engineFuture = this.m;
-            if (engineFuture == null) {
+            ly futureHolder = this.m;
+            if (futureHolder == null) {
                 return;
             }
-            com.google.android.gms.internal.measurement.K1_2 task = new com.google.android.gms.internal.measurement.K1_2(messageName, callback, 20, false);
-            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
+            com.google.android.gms.internal.measurement.K1_2 task = new com.google.android.gms.internal.measurement.K1_2(str, callback, 20, false);
+            futureHolder.a(new Gy(futureHolder, 0, task), this.e);
         }
     }
 
-    public final void d(String messageName, S9 callback) {
+    public final void d(String str, S9 callback) {
         synchronized (this) {
-            ly engineFuture = this.m;
-            if (engineFuture == null) {
+            ly futureHolder = this.m;
+            if (futureHolder == null) {
                 return;
             }
-            Fh task = new Fh(messageName, callback, 4, false);
-            engineFuture.a(new Gy(engineFuture, 0, task), this.e);
+            Fh task = new Fh(str, callback, 4, false);
+            futureHolder.a(new Gy(futureHolder, 0, task), this.e);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class ll {
                     colorJson.getInt(StringDecoder.decode("ScKit-8efebc17d260757f819ee8b27a25df31", "ScKit-6a063d39cb58f11c")),
                     colorJson.getInt(StringDecoder.decode("ScKit-a59e766c1d71efe72935daf8c3243abd", "ScKit-6a063d39cb58f11c")),
                     colorJson.getInt(StringDecoder.decode("ScKit-d56ea9c5e456c49c17bfb169d17ddaa0", "ScKit-6a063d39cb58f11c")));
-        } catch (JSONException ignored) {
+        } catch (JSONException e) {
             return null;
         }
     }
@@ -95,10 +95,10 @@ public final class ll {
      */
     public static final adconfig.TextAssetPair e(JSONObject json) {
         if (json != null) {
-            String firstText = json.optString(StringDecoder.decode("ScKit-1817fec41ee29b8d419ae7ae67b64054", "ScKit-6a063d39cb58f11c"));
-            String secondText = json.optString(StringDecoder.decode("ScKit-98e3d65b0ffbd84a580301bd5ddb8558", "ScKit-6a063d39cb58f11c"));
-            if (!TextUtils.isEmpty(firstText) && !TextUtils.isEmpty(secondText)) {
-                return new adconfig.TextAssetPair(firstText, secondText);
+            String optString = json.optString(StringDecoder.decode("ScKit-1817fec41ee29b8d419ae7ae67b64054", "ScKit-6a063d39cb58f11c"));
+            String optString2 = json.optString(StringDecoder.decode("ScKit-98e3d65b0ffbd84a580301bd5ddb8558", "ScKit-6a063d39cb58f11c"));
+            if (!TextUtils.isEmpty(optString) && !TextUtils.isEmpty(optString2)) {
+                return new adconfig.TextAssetPair(optString, optString2);
             }
         }
         return null;
@@ -112,26 +112,26 @@ public final class ll {
         if (json == null) {
             return Iy.s;
         }
-        String url = json.optString(StringDecoder.decode("ScKit-dbed76bea11936e4e8130f4ff58e2a54", "ScKit-833b240fb5bf9c94"));
-        if (TextUtils.isEmpty(url)) {
+        String optString = json.optString(StringDecoder.decode("ScKit-dbed76bea11936e4e8130f4ff58e2a54", "ScKit-833b240fb5bf9c94"));
+        if (TextUtils.isEmpty(optString)) {
             return Iy.s;
         }
-        double scale = json.optDouble(StringDecoder.decode("ScKit-f0c677eac894e82acd556f81bbe0ae31", "ScKit-833b240fb5bf9c94"), 1.0d);
-        boolean useScale = json.optBoolean(StringDecoder.decode("ScKit-0dccd850999e87c931d763ab77f1ee3a", "ScKit-833b240fb5bf9c94"), true);
-        int width = json.optInt(StringDecoder.decode("ScKit-3cfc33e52da57cf47a2e46356e8b1e27", "ScKit-833b240fb5bf9c94"), -1);
-        int height = json.optInt(StringDecoder.decode("ScKit-55c424d93ead2c37d914f903da0edbac", "ScKit-833b240fb5bf9c94"), -1);
+        double optDouble = json.optDouble(StringDecoder.decode("ScKit-f0c677eac894e82acd556f81bbe0ae31", "ScKit-833b240fb5bf9c94"), 1.0d);
+        boolean optBoolean = json.optBoolean(StringDecoder.decode("ScKit-0dccd850999e87c931d763ab77f1ee3a", "ScKit-833b240fb5bf9c94"), true);
+        int optInt = json.optInt(StringDecoder.decode("ScKit-3cfc33e52da57cf47a2e46356e8b1e27", "ScKit-833b240fb5bf9c94"), -1);
+        int optInt2 = json.optInt(StringDecoder.decode("ScKit-55c424d93ead2c37d914f903da0edbac", "ScKit-833b240fb5bf9c94"), -1);
         // With skipDownload nothing is fetched. The parsed Uri and the parsed values are wrapped in
         // an R8 with a null first argument.
         if (skipDownload) {
-            return yw.N(new R8(null, Uri.parse(url), scale, width, height));
+            return yw.N(new R8(null, Uri.parse(optString), optDouble, optInt, optInt2));
         }
         fl imageLoaderConfig = this.b;
         imageLoaderConfig.a.getClass();
         ie settableFuture = new ie();
         // settableFuture goes to the queued task. The el step then runs on executor c, and the il
         // step runs on g.
-        adtasks.TaskQueue.instance.execute(new adtasks.TaskRunnable(url, settableFuture));
-        py imageFuture = yw.P(yw.P(settableFuture, new el(imageLoaderConfig, scale, useScale), imageLoaderConfig.c), new il(url, scale, width, height), this.g);
+        adtasks.TaskQueue.instance.execute(new adtasks.TaskRunnable(optString, settableFuture));
+        py imageFuture = yw.P(yw.P(settableFuture, new el(imageLoaderConfig, optDouble, optBoolean), imageLoaderConfig.c), new il(optString, optDouble, optInt, optInt2), this.g);
         // The flag chooses between the Za transform and an Exception handler built from xg. With
         // the handler, failures do not pass through unchanged.
         return json.optBoolean(StringDecoder.decode("ScKit-72a559c1d0e7786a2e4504edc0c7eb4f", "ScKit-833b240fb5bf9c94")) ? yw.Q(imageFuture, new Za(imageFuture, 3), he.f) : yw.I(imageFuture, Exception.class, new xg(2), he.f);
@@ -139,23 +139,23 @@ public final class ll {
 
     public final K2.b_2 b(JSONArray jsonArray, boolean skipDownload, boolean multiple) {
         if (jsonArray != null && jsonArray.length() > 0) {
-            ArrayList imageFutures = new ArrayList();
+            ArrayList arrayList = new ArrayList();
             // When multiple is false only index 0 is read, so a 3-entry array still yields one
             // future. optJSONObject gives null for a non-object entry, and a maps that null to
             // Iy.s.
-            int count = multiple ? jsonArray.length() : 1;
-            for (int i = 0; i < count; i++) {
-                imageFutures.add(a(jsonArray.optJSONObject(i), skipDownload));
+            int length = multiple ? jsonArray.length() : 1;
+            for (int i = 0; i < length; i++) {
+                arrayList.add(a(jsonArray.optJSONObject(i), skipDownload));
             }
-            return yw.P(new xy(hx.p(imageFutures), true), new L1_2(7), this.g);
+            return yw.P(new xy(hx.p(arrayList), true), new L1_2(7), this.g);
         }
         // A null or empty array produces an empty list rather than Iy.s.
         return yw.N(Collections.emptyList());
     }
 
     public final oy c(JSONObject request, ct pendingCallback, et callback) {
-        String firstText = request.optString(StringDecoder.decode("ScKit-2676c3d1f5f998b45701e4cdf17dda70", "ScKit-833b240fb5bf9c94"));
-        String secondText = request.optString(StringDecoder.decode("ScKit-e4cd3a5313afde0472fde849d0a9db0a", "ScKit-833b240fb5bf9c94"));
+        String optString = request.optString(StringDecoder.decode("ScKit-2676c3d1f5f998b45701e4cdf17dda70", "ScKit-833b240fb5bf9c94"));
+        String optString2 = request.optString(StringDecoder.decode("ScKit-e4cd3a5313afde0472fde849d0a9db0a", "ScKit-833b240fb5bf9c94"));
         int width = request.optInt(StringDecoder.decode("ScKit-236a601f78f5421f19ea761fcf834810", "ScKit-6f8968455bef2e54"), 0);
         int height = request.optInt(StringDecoder.decode("ScKit-e6b0a6b31359e51bdccee3fb674d0e7e", "ScKit-6f8968455bef2e54"), 0);
         adconfig.AdConfigHolder adConfiguration;
@@ -169,7 +169,7 @@ public final class ll {
         ul assetSource = this.i;
         assetSource.getClass();
         // Starting from Iy.s lets the jl step run on executor b instead of on the calling thread.
-        oy assetFuture = yw.Q(Iy.s, new jl(assetSource, adConfiguration, pendingCallback, callback, firstText, secondText, 1), assetSource.b);
+        oy assetFuture = yw.Q(Iy.s, new jl(assetSource, adConfiguration, pendingCallback, callback, optString, optString2, 1), assetSource.b);
         return yw.Q(assetFuture, new Za(assetFuture, 1), he.f);
     }
 }
