@@ -55,10 +55,10 @@ public class MainFragment extends Fragment {
 	public View rootView;
 	public HostActivity host;
 	public ImageView statusIcon;
-	public TextView statusText;
+	public TextView durationText;
 	public final m_2 resultLauncher;
 	public TextView pingText;
-	public TextView speedText;
+	public TextView statusMessage;
 	public boolean isProxyMode = false;
 	public boolean isConnected = false;
 	public RotateAnimation spinAnimation;
@@ -113,9 +113,9 @@ public class MainFragment extends Fragment {
 		shieldButton = rootView.findViewById(R.id.shieldButton);
 		connectIcon = rootView.findViewById(R.id.connectIcon);
 		statusIcon = rootView.findViewById(R.id.statusIcon);
-		speedText = rootView.findViewById(R.id.speedText);
+		statusMessage = rootView.findViewById(R.id.statusMessage);
 		pingText = rootView.findViewById(R.id.pingText);
-		statusText = rootView.findViewById(R.id.statusText);
+		durationText = rootView.findViewById(R.id.durationText);
 		shieldButton.setOnClickListener(new ClickListener(this, 0));
 		rootView.findViewById(R.id.serversButton).setOnClickListener(new ClickListener(this, 1));
 		spinAnimation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -43,7 +43,7 @@ public final class StatusUpdater implements Runnable {
                 String text = (String) value;
                 // The text is set before the code is checked, so an unknown code still changes the
                 // text and nothing else.
-                fragment.speedText.setText(text);
+                fragment.statusMessage.setText(text);
                 switch (state) {
                     case 100:
                         // Only a change from another code to 100 clears isConnected.
@@ -59,7 +59,7 @@ public final class StatusUpdater implements Runnable {
                         fragment.statusIcon.setImageResource(R.drawable.ic_notcon);
                         fragment.connectIcon.setVisibility(View.INVISIBLE);
                         fragment.pingText.setVisibility(View.INVISIBLE);
-                        fragment.statusText.setText("--:--:--");
+                        fragment.durationText.setText("--:--:--");
                         return;
 
                     case 101:

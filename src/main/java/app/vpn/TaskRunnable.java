@@ -175,12 +175,12 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             MainFragment.showConnected(fragment);
                         }
-                        TextView statusText = fragment.statusText;
+                        TextView durationText = fragment.durationText;
                         // A missing duration throws and is swallowed, but only after the connected
                         // status has already been applied.
                         Serializable duration = intent.getExtras().getSerializable("SERVICE_DURATION_EXTRA");
                         Objects.requireNonNull(duration);
-                        statusText.setText(duration.toString());
+                        durationText.setText(duration.toString());
                     } else if (ordinal == 1) {
                         if (!fragment.isCancelled) {
                             fragment.setStatus("Connecting...", 102);

@@ -79,11 +79,11 @@ public class MainActivityTest {
 
     /** Lets the main looper and the background test run until the status reads expected. */
     String waitFor(String expected) throws Exception {
-        for (int i = 0; i < 500 && !text(R.id.speedText).equals(expected); i++) {
+        for (int i = 0; i < 500 && !text(R.id.statusMessage).equals(expected); i++) {
             Thread.sleep(10);
             idle(10);
         }
-        return text(R.id.speedText);
+        return text(R.id.statusMessage);
     }
 
     static void idle(long millis) {
@@ -108,8 +108,8 @@ public class MainActivityTest {
     @Test
     public void openingShowsTheMainScreenFromTheShippedSettings() {
         assertTrue(activity.current instanceof MainFragment);
-        assertEquals("Start Connection", text(R.id.speedText));
-        assertEquals("--:--:--", text(R.id.statusText));
+        assertEquals("Start Connection", text(R.id.statusMessage));
+        assertEquals("--:--:--", text(R.id.durationText));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.pingText).getVisibility());
         assertEquals("https://wing.example/update", ServiceHub.updateUrl);
         assertFalse(AdsServiceConfig.showAds);
@@ -120,20 +120,20 @@ public class MainActivityTest {
     public void connectsOnAServerThatAnswersThenStops() throws Exception {
         try (ServerSocket server = new ServerSocket(0)) {
             V2rayVPNService service = connect(server);
-            assertEquals("00:00:00", text(R.id.statusText));
+            assertEquals("00:00:00", text(R.id.durationText));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.pingText).getVisibility());
             idle(2000);
-            assertEquals("00:00:02", text(R.id.statusText));
+            assertEquals("00:00:02", text(R.id.durationText));
 
             activity.findViewById(R.id.shieldButton).performClick();
             idle(1000);
             assertFalse(((V2RayPoint) service.serviceHub.tertiary).getIsRunning());
-            assertEquals("Start Connection", text(R.id.speedText));
-            assertEquals("--:--:--", text(R.id.statusText));
+            assertEquals("Start Connection", text(R.id.statusMessage));
+            assertEquals("--:--:--", text(R.id.durationText));
             AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
             prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             idle(100);
-            assertEquals("Start Connection", text(R.id.speedText));
+            assertEquals("Start Connection", text(R.id.statusMessage));
         }
     }
 
@@ -162,7 +162,7 @@ public class MainActivityTest {
         new DelayedAction(fragment, 8).run();
         assertEquals("Could`nt check connection!", ShadowToast.getTextOfLatestToast());
         assertTrue(fragment.isCancelled);
-        assertEquals("Start Connection", text(R.id.speedText));
+        assertEquals("Start Connection", text(R.id.statusMessage));
     }
 
     @Test
@@ -171,7 +171,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.shieldButton).performClick();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(asked, Activity.RESULT_CANCELED, null);
-        assertEquals("Permission Error", text(R.id.speedText));
+        assertEquals("Permission Error", text(R.id.statusMessage));
         assertNull(shadowOf(activity.getApplication()).getNextStartedService());
     }
 
@@ -221,7 +221,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.gateProgress).getVisibility());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(100);
-        assertEquals("Start Connection", text(R.id.speedText));
+        assertEquals("Start Connection", text(R.id.statusMessage));
     }
 
     @Test
