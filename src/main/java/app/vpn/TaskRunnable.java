@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 Intent intent = (Intent) argument;
                 MultiReceiver receiver = (MultiReceiver) target;
-                int ordinal;
+                ConnectionState state;
                 try {
                     // Broadcasts are ignored while either flag is set. A missing extra or a wrong
                     // type also ends here without any update.
@@ -161,15 +161,13 @@ public final class TaskRunnable implements Runnable {
                     }
                     Serializable connectionState = intent.getExtras().getSerializable("CONNECTION_STATE_EXTRA");
                     Objects.requireNonNull(connectionState);
-                    // The branches below depend on ConnectionState declaration order, so
-                    // reordering the enum changes which branch runs.
-                    ordinal = ((ConnectionState) connectionState).ordinal();
+                    state = (ConnectionState) connectionState;
                 } catch (Exception e) {
                     return;
                 }
                 MainFragment fragment = (MainFragment) receiver.target;
                 try {
-                    if (ordinal == 0) {
+                    if (state == ConnectionState.CONNECTED) {
                         if (fragment.isCancelled) {
                             fragment.resetState();
                         } else {
@@ -181,11 +179,11 @@ public final class TaskRunnable implements Runnable {
                         Serializable duration = intent.getExtras().getSerializable("SERVICE_DURATION_EXTRA");
                         Objects.requireNonNull(duration);
                         durationText.setText(duration.toString());
-                    } else if (ordinal == 1) {
+                    } else if (state == ConnectionState.CONNECTING) {
                         if (!fragment.isCancelled) {
                             fragment.setStatus("Connecting...", 102);
                         }
-                    } else if (ordinal == 2) {
+                    } else if (state == ConnectionState.DISCONNECTED) {
                         fragment.setStatus("Start Connection", 100);
                     }
                 } catch (Exception ignored) {
