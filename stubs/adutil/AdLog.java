@@ -1,11 +1,11 @@
 package adutil;
 
-import android.util.Log;
+import app.logging.DebugLog;
 
-/** Stand-in for the ads SDK's log. */
+/** Stand-in for the ads SDK's log: a warning in the ads debug log. */
 public final class AdLog {
 
     public static void log(String message) {
-        Log.w("Ads", message);
+        DebugLog.warn(message);
     }
 }
